@@ -1,0 +1,4 @@
+package com.lorrirex.basenet.model;
+
+public class ProjectBean {
+}

@@ -1,0 +1,17 @@
+package com.mitatro.fightinglive.fl_home.activity.company;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ExecutorActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ExecutorActivity substitute = (ExecutorActivity)target;
+    // Null when the intent lacks a "keyNo" extra. init passes it straight to doExecutor.
+    substitute.keyNo = substitute.getIntent().getStringExtra("keyNo");
+  }
+}

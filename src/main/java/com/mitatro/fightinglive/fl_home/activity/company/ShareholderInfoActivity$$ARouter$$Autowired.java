@@ -1,0 +1,19 @@
+package com.mitatro.fightinglive.fl_home.activity.company;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "keyNo" string extra into the activity. It stays null when the extra is missing.
+ */
+public class ShareholderInfoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ShareholderInfoActivity substitute = (ShareholderInfoActivity)target;
+    substitute.keyNo = substitute.getIntent().getStringExtra("keyNo");
+  }
+}

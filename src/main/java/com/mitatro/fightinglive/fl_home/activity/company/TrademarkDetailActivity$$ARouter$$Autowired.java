@@ -1,0 +1,20 @@
+package com.mitatro.fightinglive.fl_home.activity.company;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "keyNo" string extra into the activity field. If the intent has no such extra, the
+ * field is null.
+ */
+public class TrademarkDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TrademarkDetailActivity substitute = (TrademarkDetailActivity)target;
+    substitute.keyNo = substitute.getIntent().getStringExtra("keyNo");
+  }
+}

@@ -1,0 +1,52 @@
+package com.mitatro.fightinglive.fl_mine.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mitatro.fightinglive.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds each ViewHolder field by id. findRequiredViewAsType throws if a view is missing or has
+ * another type, so the layout and these fields must stay in step.
+ */
+public class OrderStatusListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private OrderStatusListAdapter.ViewHolder target;
+
+  public OrderStatusListAdapter$ViewHolder_ViewBinding(OrderStatusListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvNumbers = Utils.findRequiredViewAsType(source, R.id.tv_numbers, "field 'tvNumbers'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvShouhuoOrpay = Utils.findRequiredViewAsType(source, R.id.tv_shouhuo_orpay, "field 'tvShouhuoOrpay'", TextView.class);
+    target.linlayoutStatus = Utils.findRequiredViewAsType(source, R.id.linlayout_status, "field 'linlayoutStatus'", LinearLayout.class);
+    target.tv_orderid = Utils.findRequiredViewAsType(source, R.id.tv_orderid, "field 'tv_orderid'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Unbinding is one-shot: a second call finds target null and throws IllegalStateException. The
+    // fields are nulled so the holder no longer references the views.
+    OrderStatusListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivIcon = null;
+    target.tvName = null;
+    target.tvPrice = null;
+    target.tvNumbers = null;
+    target.tvTime = null;
+    target.tvOrderStatus = null;
+    target.tvShouhuoOrpay = null;
+    target.linlayoutStatus = null;
+    target.tv_orderid = null;
+  }
+}
