@@ -63,8 +63,8 @@ public class HttpClient implements NetClient {
     Call<String> call = null;
     private String cancelTag = "httpClient";
     private Gson gson;
-    static int mTempCode = 200;
-    static String mTempMsg = "";
+    int mTempCode = 200;
+    String mTempMsg = "";
 
     public static Retrofit getRetrofitinstance() {
         if (mRetrofit == null) {
@@ -73,6 +73,13 @@ public class HttpClient implements NetClient {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     if (BaseApplication.isDebug()) {
                         builder.addNetworkInterceptor(new StethoInterceptor());
+                    }
+                    //设置了fightinglive.api时,所有请求改发到该地址,保留路径和参数
+                    String api = System.getProperty("fightinglive.api");
+                    if (api != null) {
+                        HttpUrl apiUrl = HttpUrl.get(api);
+                        builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                                .scheme(apiUrl.scheme()).host(apiUrl.host()).port(apiUrl.port()).build()).build()));
                     }
                     //设置时间
                     builder.readTimeout(5000L, TimeUnit.SECONDS) // 读取数据的延时

@@ -11,6 +11,7 @@ import com.mitatro.fightinglive.fl_home.activity.NoticeListActivity;
 import com.mitatro.fightinglive.fl_home.activity.PatentDetailActivity;
 import com.mitatro.fightinglive.fl_home.activity.PatentLiteratureActivity;
 import com.mitatro.fightinglive.fl_home.activity.ProjectEvaluationActivity;
+import com.mitatro.fightinglive.fl_home.activity.ProjectResultActivity;
 import com.mitatro.fightinglive.fl_home.activity.SearchCompanyActivity;
 import com.mitatro.fightinglive.fl_home.activity.SearchCompanyNameActivity;
 import com.mitatro.fightinglive.fl_home.activity.SearchPatentActivity;
@@ -83,6 +84,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/home/home_project", RouteMeta.build(RouteType.ACTIVITY, ProjectEvaluationActivity.class, "/home/home/home_project", "home", null, -1, -2147483648));
     // Declares two extras, "id" and "title", both with type code 8.
     atlas.put("/home/home/home_project_list", RouteMeta.build(RouteType.ACTIVITY, ProjectListActivity.class, "/home/home/home_project_list", "home", new HashMap<String, Integer>() {{put("id", 8); put("title", 8); }}, -1, -2147483648));
+    atlas.put("/home/home/home_project_result", RouteMeta.build(RouteType.ACTIVITY, ProjectResultActivity.class, "/home/home/home_project_result", "home", new HashMap<String, Integer>() {{put("result", 10); }}, -1, -2147483648));
     atlas.put("/home/home/home_search_name", RouteMeta.build(RouteType.ACTIVITY, SearchCompanyNameActivity.class, "/home/home/home_search_name", "home", null, -1, -2147483648));
     atlas.put("/home/home/home_search_patent", RouteMeta.build(RouteType.ACTIVITY, SearchPatentActivity.class, "/home/home/home_search_patent", "home", null, -1, -2147483648));
     atlas.put("/home/home/home_shareholder", RouteMeta.build(RouteType.ACTIVITY, ShareholderInfoActivity.class, "/home/home/home_shareholder", "home", new HashMap<String, Integer>() {{put("keyNo", 8); }}, -1, -2147483648));

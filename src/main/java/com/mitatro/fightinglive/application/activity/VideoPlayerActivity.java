@@ -791,7 +791,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoPlayerActi
             orientation = 1;
         } else {
             Log.i("xiao", "横屏");
-            orientation = Configuration.ORIENTATION_PORTRAIT;
+            orientation = Configuration.ORIENTATION_LANDSCAPE;
         }
     }
 

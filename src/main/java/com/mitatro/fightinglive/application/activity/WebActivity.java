@@ -54,10 +54,8 @@ public class WebActivity extends BaseTitleActivity {
         settings.setSupportZoom(true);
         wb.setDrawingCacheEnabled(true);
         settings.setSupportMultipleWindows(true);
-        settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
-        settings.setAppCacheMaxSize(Long.MAX_VALUE);
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         if (NetStatusUtil.isConnected(this)) {
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);

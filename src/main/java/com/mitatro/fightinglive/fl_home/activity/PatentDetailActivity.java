@@ -157,10 +157,10 @@ public class PatentDetailActivity extends BaseTitleActivity implements PatentDet
         // removed from layout.
         if (otherreferences != null && otherreferences.size() != 0) {//不为空才显示底部布局
             ll_bottom.setVisibility(View.VISIBLE);
+            othersIamges.addAll(otherreferences);
         } else {
             ll_bottom.setVisibility(View.GONE);
         }
-        othersIamges.addAll(mImages);
     }
     @OnClick({R.id.tv_name, R.id.btn_more})
     public void onViewClicked(View view) {

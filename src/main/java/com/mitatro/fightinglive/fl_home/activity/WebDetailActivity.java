@@ -77,7 +77,7 @@ public class WebDetailActivity extends BaseTitleActivity implements WebDetailAct
     protected void onDestroy() {
         super.onDestroy();
 
-        presenter.onStart();
+        presenter.onDestroy();
     }
 
     @Override

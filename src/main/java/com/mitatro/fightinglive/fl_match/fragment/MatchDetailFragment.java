@@ -216,13 +216,11 @@ public class MatchDetailFragment extends BaseTabFragment {
 
         webSettings.setSupportMultipleWindows(true); // 多窗口
 
-        webSettings.setAppCacheEnabled(true);
 
         webSettings.setDomStorageEnabled(true);
 
         webSettings.setGeolocationEnabled(true); //开启定位
 
-        webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
 
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND); //支持插件
 

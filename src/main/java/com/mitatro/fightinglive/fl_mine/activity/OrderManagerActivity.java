@@ -97,9 +97,9 @@ public class OrderManagerActivity extends BaseTitleActivity {
         vpContent.setScanScroll(true);
         // With four titles, a limit of 3 keeps every page alive once it is created.
         vpContent.setOffscreenPageLimit(3);
-        vpContent.setCurrentItem(mCurrentPosition);
         adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
         vpContent.setAdapter(adapter);
+        vpContent.setCurrentItem(mCurrentPosition);
         vpContent.setOnPageChangeListener(listener);
     }
 

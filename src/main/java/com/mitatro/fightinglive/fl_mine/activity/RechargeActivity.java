@@ -306,7 +306,7 @@ public class RechargeActivity extends BaseTitleActivity implements RechargeActiv
                         LogUtils.e("支付成功");
 
                         EventBus.getDefault().post(new PayEvent());
-                        Router.getInstance("/personal/personal/pay_result").navigation();
+                        Router.getInstance("/personal/personal/pay_result").withInt("payResult", 0).navigation();
                         finish();
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。

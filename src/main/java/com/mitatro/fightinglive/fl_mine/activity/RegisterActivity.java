@@ -211,7 +211,7 @@ public class RegisterActivity extends BaseActivity implements RegisterActivityCo
 
         String code = etCode.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            SnackBarUtils.show(view, getResources().getString(R.string.login_pwd_hint));
+            SnackBarUtils.show(view, getResources().getString(R.string.auth_code_hint));
             return;
         }
 

@@ -524,7 +524,7 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                             String goodsId = finalViewHolder.tvGoodsId.getText().toString();
                             tv_totle_jinbi.setText("" + ((selestprice) * checkedNumbers + (totle_price)));
                             tv_yuanjia.setVisibility(View.GONE);
-                            tv_yuanjia.setText("2131821452：" + (((selestprice) * checkedNumbers + (totle_price)) + 50) + "金币");
+                            tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (((selestprice) * checkedNumbers + (totle_price)) + 50) + "金币");
                             tv_shopcar_totlenumbers.setVisibility(View.VISIBLE);
                             tv_shopcar_totlenumbers.setText("" + (totle_numbers + checkedNumbers));
                             SubmitOrderJsonData shopCarj = new SubmitOrderJsonData();
@@ -541,7 +541,7 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                                 OrderJson.clear();
                             } else {
                                 tv_yuanjia.setVisibility(View.GONE);
-                                tv_yuanjia.setText("2131821452：" + (((totle_price - selestprice * checkedNumbers)) + 50) + "金币");
+                                tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (((totle_price - selestprice * checkedNumbers)) + 50) + "金币");
                                 tv_shopcar_totlenumbers.setVisibility(View.VISIBLE);
                                 tv_shopcar_totlenumbers.setText("" + (totle_numbers - checkedNumbers));
                                 for (int i = 0; i < OrderJson.size(); i++) {
@@ -570,6 +570,7 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                         int totle_price = Integer.parseInt(tv_totle_jinbi.getText().toString());
 
                         if (finalViewHolder.boxSelectItem.isChecked()) {
+                            OrderJson.removeIf(order -> order.getGood_id() == goodId);
                             int delectgoodnums = Integer.parseInt(finalViewHolder.tvGoodsTotlenumbers.getText().toString());
                             tv_shopcar_totlenumbers.setText("" + (totle_numbers - delectgoodnums));
                             String pricestr = finalViewHolder.tvGoodsPrice.getText().toString();
@@ -579,13 +580,13 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                                 deleteprice = Integer.parseInt(pricestr);
                             }
                             tv_totle_jinbi.setText("" + (totle_price - deleteprice * delectgoodnums));
-                            tv_yuanjia.setText("2131821452：" + (((totle_price - deleteprice * delectgoodnums)) + 50) + "金币");
+                            tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (((totle_price - deleteprice * delectgoodnums)) + 50) + "金币");
 
                             int currentNums = Integer.parseInt(tv_shopcar_totlenumbers.getText().toString());
                             if (currentNums == 0) {
                                 tv_shopcar_totlenumbers.setVisibility(View.GONE);
                                 tv_totle_jinbi.setText("0");
-                                tv_yuanjia.setText("2131821452：0金币");
+                                tv_yuanjia.setText(getString(R.string.shop_Discount) + "：0金币");
                                 tv_yuanjia.setVisibility(View.GONE);
                             }
                         }
@@ -612,8 +613,11 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                             int totle_numbers = Integer.parseInt(tv_shopcar_totlenumbers.getText().toString());
                             if(finalViewHolder.boxSelectItem.isChecked()){
                                 tv_totle_jinbi.setText("" + (totle_price - jianprice));
-                                tv_yuanjia.setText("2131821452：" + (((totle_price - jianprice)) + 50) + "金币");
+                                tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (((totle_price - jianprice)) + 50) + "金币");
                                 tv_shopcar_totlenumbers.setText("" + (totle_numbers - 1));
+                                for (SubmitOrderJsonData order : OrderJson) {
+                                    if (order.getGood_id() == Integer.parseInt(finalViewHolder.tvGoodsId.getText().toString())) order.setNum(currentValue);
+                                }
                             }
 
                         }
@@ -640,8 +644,11 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
 
                         if(finalViewHolder.boxSelectItem.isChecked()){
                             tv_totle_jinbi.setText("" + (jiaprice + totle_price));
-                            tv_yuanjia.setText("2131821452：" + (((totle_price + jiaprice)) + 50) + "金币");
+                            tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (((totle_price + jiaprice)) + 50) + "金币");
                             tv_shopcar_totlenumbers.setText("" + (totle_numbers + 1));
+                            for (SubmitOrderJsonData order : OrderJson) {
+                                if (order.getGood_id() == Integer.parseInt(finalViewHolder.tvGoodsId.getText().toString())) order.setNum(currentValue);
+                            }
                         }
                     }
                 });

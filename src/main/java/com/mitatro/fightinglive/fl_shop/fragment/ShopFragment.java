@@ -91,7 +91,7 @@ public class ShopFragment extends BaseTabFragment {
     private List<Fragment> fragments = new ArrayList<>();
     @BindView(R.id.bar_view)
     View bar_view;
-    @BindView(R.id.tab_layout)
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
     @BindView(R.id.vp_content)
     CustomViewPager vpContent;
@@ -696,7 +696,7 @@ public class ShopFragment extends BaseTabFragment {
                             // total 0, price 19, count 2 gives 38 and 2 items.
                             tv_totle_jinbi.setText("" + (totlejin + (price * shopnum)));
                             tv_yuanjia.setVisibility(View.GONE);
-                            tv_yuanjia.setText(R.string.shop_Discount + "：" + (totlejin + (price * shopnum)+50) + "金币");
+                            tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (totlejin + (price * shopnum)+50) + "金币");
                             tv_shopcar_totlenumbers.setVisibility(View.VISIBLE);
                             tv_shopcar_totlenumbers.setText("" + (numbers + shopnum));
 
@@ -721,7 +721,7 @@ public class ShopFragment extends BaseTabFragment {
                                 OrderJson.clear();
                             } else {
                                 tv_yuanjia.setVisibility(View.GONE);
-                                tv_yuanjia.setText(R.string.shop_Discount + "：" + (totlejin - (price * shopnum)+50) + "金币");
+                                tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (totlejin - (price * shopnum)+50) + "金币");
                                 tv_shopcar_totlenumbers.setVisibility(View.VISIBLE);
                                 tv_shopcar_totlenumbers.setText("" + (numbers - shopnum));
                                 for (int i = 0; i < OrderJson.size(); i++) {
@@ -749,6 +749,7 @@ public class ShopFragment extends BaseTabFragment {
                         int total_shop_numbers = Integer.parseInt(tv_shopcar_totlenumbers.getText().toString());
                         int totlejin = Integer.parseInt(tv_totle_jinbi.getText().toString());
                         if (holder.boxSelectItem.isChecked()) {  //选中
+                            OrderJson.removeIf(order -> order.getGood_id() == shop_good_id);
                             int shopnum = Integer.parseInt(holder.tvGoodsTotlenumbers.getText().toString());
                             tv_shopcar_totlenumbers.setText("" + (total_shop_numbers - shopnum));
 
@@ -766,7 +767,7 @@ public class ShopFragment extends BaseTabFragment {
 
                             tv_totle_jinbi.setText("" + (totlejin - (deleteprice * shopnum)));
 
-                            tv_yuanjia.setText(R.string.shop_Discount + "：" + (totlejin - (deleteprice * shopnum)+50) + "金币");
+                            tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (totlejin - (deleteprice * shopnum)+50) + "金币");
 
                             int total_account = Integer.parseInt(tv_shopcar_totlenumbers.getText().toString());
                             // The last ticked items are gone, so the labels are reset to zero and
@@ -774,7 +775,7 @@ public class ShopFragment extends BaseTabFragment {
                             if (total_account == 0) {
                                 tv_shopcar_totlenumbers.setVisibility(View.GONE);
                                 tv_totle_jinbi.setText("0");
-                                tv_yuanjia.setText(R.string.shop_Discount + "：0金币");
+                                tv_yuanjia.setText(getString(R.string.shop_Discount) + "：0金币");
                                 tv_yuanjia.setVisibility(View.GONE);
                             }
                         }
@@ -815,8 +816,11 @@ public class ShopFragment extends BaseTabFragment {
                             // change stays in this popup; no request is sent.
                             if (holder.boxSelectItem.isChecked()) {
                                 tv_totle_jinbi.setText("" + (totlejin - jianprice));
-                                tv_yuanjia.setText(R.string.shop_Discount + "：" + (totlejin - jianprice+50) + "金币");
+                                tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (totlejin - jianprice+50) + "金币");
                                 tv_shopcar_totlenumbers.setText("" + (shoptotlenum - 1));
+                                for (SubmitOrderJsonData order : OrderJson) {
+                                    if (order.getGood_id() == Integer.parseInt(holder.tvGoodsId.getText().toString())) order.setNum(shop_jiannumer);
+                                }
                             }
                             shopCarNumbers = numberone;
                             tv_numbers.setText("" + shopCarNumbers);
@@ -853,8 +857,11 @@ public class ShopFragment extends BaseTabFragment {
                         // by one unit price only for a ticked row.
                         if (holder.boxSelectItem.isChecked()) {
                             tv_totle_jinbi.setText("" + (totlejin + jiaprice));
-                            tv_yuanjia.setText(R.string.shop_Discount + "：" + (totlejin + jiaprice+50) + "金币");
+                            tv_yuanjia.setText(getString(R.string.shop_Discount) + "：" + (totlejin + jiaprice+50) + "金币");
                             tv_shopcar_totlenumbers.setText("" + (shoptotlenum + 1));
+                            for (SubmitOrderJsonData order : OrderJson) {
+                                if (order.getGood_id() == Integer.parseInt(holder.tvGoodsId.getText().toString())) order.setNum(shopjianum);
+                            }
                         }
                     }
                 });

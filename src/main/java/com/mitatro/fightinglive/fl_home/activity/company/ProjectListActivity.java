@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class ProjectListActivity extends BaseTitleActivity {
 
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
 
-    @BindView(R.id.vpContent)
+    @BindView(R.id.vp_content)
     CustomViewPager vpContent;
 
     String[] titles;

@@ -24,8 +24,8 @@ public class ProjectListActivity_ViewBinding implements Unbinder {
   public ProjectListActivity_ViewBinding(ProjectListActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vpContent, "field 'vpContent'", CustomViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", CustomViewPager.class);
   }
 
   @Override

@@ -95,8 +95,7 @@ public class SearchCompanyActivityPresenter extends BaseDisposablePresenter impl
 
     @Override
     public void doRemoveHistory() {
-        // Clears the whole list in one step, then notifies the view. Both history kinds share the
-        // onDeleteSuc callback.
+        // Clears the whole list in one step, then notifies the view.
         SpUtils.removeString(context, "history_company");
         activity.onDeleteSuc();
     }
@@ -143,7 +142,7 @@ public class SearchCompanyActivityPresenter extends BaseDisposablePresenter impl
     @Override
     public void doRemoveHistoryName() {
         SpUtils.removeString(context, "history_company_name");
-        activity.onDeleteSuc();
+        activity.onDeleteNameSuc();
     }
 
     @Override

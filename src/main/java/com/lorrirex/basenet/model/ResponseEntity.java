@@ -1,0 +1,22 @@
+package com.lorrirex.basenet.model;
+
+public class ResponseEntity {
+    private int errorCode;
+    private String errorMsg;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+}

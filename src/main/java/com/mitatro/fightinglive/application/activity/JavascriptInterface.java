@@ -1,0 +1,14 @@
+package com.mitatro.fightinglive.application.activity;
+
+import android.content.Context;
+
+/**
+ * 网页中的JSBridge对象
+ */
+public class JavascriptInterface {
+    private Context mContext;
+
+    public JavascriptInterface(Context context) {
+        this.mContext = context;
+    }
+}
