@@ -7,14 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -77,6 +79,16 @@ public abstract class AppTestBase {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs in through the login screen, as a user would; seeded users are in stubs/server/seed.json. */
+    protected static void signIn(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("sign-in", login::isFinishing);
+        shadowOf(app()).clearNextStartedActivities();
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
