@@ -2,8 +2,13 @@ package com.mitatro.fightinglive;
 
 import android.content.SharedPreferences;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitatro.fightinglive.application.Mapplication;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -20,5 +25,14 @@ public class TestApp extends Mapplication {
                 routes + "Root$$arouterapi", routes + "Providers$$arouterapi")));
         cache.putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
         super.onCreate();
+        // ARouter initialises once per JVM and keeps that first Application for routes started
+        // without an activity; every test has a new one.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
