@@ -9,6 +9,7 @@ import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -18,9 +19,11 @@ import static org.junit.Assert.assertTrue;
 public class StartTest extends AppTestBase {
     @Test
     public void splashLeadsToTheFourTabsAndTheLoginScreen() {
-        Robolectric.buildActivity(GuideActivity.class).setup();
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
         // the ad stand-in fills no ad, so the splash goes on at once
         waitFor("the main screen", StartTest::hasNextStarted);
+        // as the system would, destroy the finished splash: that stops its 5 s timer, which would open the main screen again
+        guide.destroy();
         MainActivity main = next(MainActivity.class);
         List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
         assertEquals(4, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pagers)).getAdapter().getCount());

@@ -3,7 +3,11 @@ package com.mitatro.fightinglive;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import com.mitatro.fightinglive.application.Mapplication;
+import com.mitatro.fightinglive.application.utils.SpUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,6 +28,14 @@ public class TestApp extends Mapplication {
         cache.putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$app",
                 routes + "Root$$arouterapi", routes + "Providers$$arouterapi")));
         cache.putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
+        try {
+            // SpUtils keeps the first test's preferences (and so its sign-in) for the whole JVM
+            java.lang.reflect.Field sp = com.mitatro.fightinglive.application.utils.SpUtils.class.getDeclaredField("mSp");
+            sp.setAccessible(true);
+            sp.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
         // ARouter initialises once per JVM and keeps that first Application for routes started
         // without an activity; every test has a new one.

@@ -1,0 +1,77 @@
+package com.mitatro.fightinglive.core;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+
+import com.atyufs.common_library.widget.LoadingDialog;
+import com.mitatro.fightinglive.AppTestBase;
+import com.mitatro.fightinglive.MainActivity;
+import com.mitatro.fightinglive.R;
+import com.mitatro.fightinglive.application.activity.JavascriptInterface;
+import com.mitatro.fightinglive.application.activity.WebActivity;
+import com.mitatro.fightinglive.application.utils.SpUtils;
+import com.mitatro.fightinglive.fl_mine.activity.LanguageActivity;
+import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
+import com.mitatro.fightinglive.fl_mine.activity.SettingActivity;
+import com.mitatro.fightinglive.fl_mine.activity.SettingHelpCenterActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shared plumbing the screens rest on: loading dialog, login gate, WebView bridge, language switch. */
+public class PlumbingTest extends AppTestBase {
+    @Test
+    public void aListShowsTheLoadingDialogUntilItsAnswerComes() {
+        SettingHelpCenterActivity help = open(SettingHelpCenterActivity.class, new Intent());
+        // shown on open (the local answer may come back within setup), dismissed by the answer
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        assertEquals(help.getString(R.string.waite_hint), ((TextView) loading.findViewById(R.id.tv_loading_tip)).getText().toString());
+        waitFor("the help list", () -> texts(help.getWindow().getDecorView()).contains("How do I recharge gold?"));
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aStaleSessionSignsOutAndOpensTheLoginScreen() {
+        SpUtils.putString(app(), SpUtils.UID, "1");
+        SpUtils.putString(app(), SpUtils.TOKEN, "stale");
+        MainActivity main = open(MainActivity.class, new Intent());
+        waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        next(LoginActivity.class);
+        assertEquals("", SpUtils.getString(app(), SpUtils.TOKEN, ""));
+        assertEquals(main.getString(R.string.login), ((TextView) main.findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    @Test
+    public void agreementPageLoadsInAWebViewWithTheJsBridge() {
+        open(SettingActivity.class, new Intent()).findViewById(R.id.relayout_helpcenter).performClick();
+        WebView web = next(WebActivity.class).findViewById(R.id.wb);
+        assertEquals("https://api.example/jck/agreement/user.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("JSBridge") instanceof JavascriptInterface);
+    }
+
+    @Test
+    public void languageSwitchStoresTheChoiceAndRestartsTheMainScreenInIt() {
+        SettingActivity setting = open(SettingActivity.class, new Intent());
+        setting.findViewById(R.id.rl_language).performClick();
+        LanguageActivity language = next(LanguageActivity.class);
+        assertEquals(language.getString(R.string.lan_current_use), ((TextView) language.findViewById(R.id.tv_china)).getText().toString());
+        language.findViewById(R.id.tv_ru).performClick();
+        assertEquals("ru", SpUtils.getString(app(), SpUtils.LANGUAGE, ""));
+        assertTrue(language.isFinishing());
+        assertTrue(setting.isFinishing());
+        Intent restart = shadowOf(app()).peekNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
+        MainActivity main = next(MainActivity.class);
+        String shown = texts(main.findViewById(R.id.rl_home).getRootView());
+        assertTrue(shown, shown.contains("Главная") && shown.contains("Матчи"));
+    }
+}
