@@ -1,0 +1,142 @@
+package com.mitatro.fightinglive.match;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.mitatro.fightinglive.MainActivity;
+import com.mitatro.fightinglive.R;
+import com.mitatro.fightinglive.application.activity.VideoPlayerActivity;
+import com.mitatro.fightinglive.application.activity.WebActivity;
+import com.mitatro.fightinglive.application.utils.Router;
+import com.mitatro.fightinglive.fl_mine.activity.PayResultActivity;
+import com.mitatro.fightinglive.fl_mine.activity.RechargeActivity;
+import com.mitatro.fightinglive.fl_mine.activity.VipCenterActivity;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 2 and 3 of issue 13: the room's player and pay view; follow and share. */
+public class RoomTest extends MatchTestBase {
+
+    @Test
+    public void liveAndReplayReachThePlayer() throws Exception {
+        assertTrue(((SuperPlayerView) enterRoom(freshUser(), "c2").findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl().endsWith("/media/c2.flv"));
+        assertTrue(((SuperPlayerView) enterRoom(freshUser(), "c3").findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl().endsWith("/media/c3.mp4"));
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKP")
+    public void roomBlockedInTheViewersAreaClosesOnTheNotice() throws Exception {
+        VideoPlayerActivity room = enterRoom(freshUser(), "c2");
+        assertNull(((SuperPlayerView) room.findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(texts(notice.getWindow().getDecorView()).contains(room.getString(R.string.video_not_support_area)));
+        notice.findViewById(R.id.btn_ok).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void vipReplayPreviewsThenAsksToPayAndOutsidePaymentsEndUnpaid() throws Exception {
+        VideoPlayerActivity room = enterRoom(freshUser(), "c4");
+        SuperPlayerView player = room.findViewById(R.id.superVodPlayerView);
+        assertEquals("vod://0/fid-c4", player.getCurrentPlayUrl());
+        assertEquals("赛事回看", text(room, R.id.tv_title));
+        View payView = room.findViewById(R.id.layout_no_permission);
+        assertEquals(View.GONE, payView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        assertEquals(View.VISIBLE, payView.getVisibility());
+        assertEquals("5", text(room, R.id.text_video_pay_money));
+        assertEquals("支付5金币", text(room, R.id.btn_go_pay_bottom));
+        tap(room.findViewById(R.id.pay_menu_right));
+        assertEquals("支付30金币", text(room, R.id.btn_go_pay_bottom));
+        tap(room.findViewById(R.id.pay_menu_left));
+
+        tap(room.findViewById(R.id.btn_go_pay_bottom));
+        assertEquals(room.getString(R.string.vip_rule), ShadowToast.getTextOfLatestToast());
+        tap(room.findViewById(R.id.rule_text));
+        waitFor("the rules page", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        WebActivity rules = next(WebActivity.class);
+        assertTrue(shadowOf((WebView) rules.findViewById(R.id.wb)).getLastLoadedUrl().endsWith("/web/vip_rule.html"));
+
+        tap(room.findViewById(R.id.check_rule));
+        tap(room.findViewById(R.id.btn_go_pay_bottom));
+        waitFor("the WeChat attempt", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+        tap(room.findViewById(R.id.btn_pay_type_more));
+        tap(room.findViewById(R.id.rl_alipay));
+        tap(room.findViewById(R.id.btn_go_pay_bottom));
+        waitFor("the Alipay answer", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        PayResultActivity result = next(PayResultActivity.class);
+        assertEquals(-1, result.getIntent().getIntExtra("payResult", -1));
+        assertEquals(View.VISIBLE, payView.getVisibility());
+    }
+
+    @Test
+    public void monthlyVipPaidWithGoldOpensTheVipRoom() throws Exception {
+        String phone = freshUser();
+        signIn(phone, "pw123456");
+        open(MainActivity.class, new Intent());
+        waitFor("the VIP plans", () -> MainActivity.VipMonthPrice != null);
+        shadowOf(app()).clearNextStartedActivities();
+        Router.getInstance("/personal/personal/personal_vip_center").navigation();
+        VipCenterActivity vip = next(VipCenterActivity.class);
+        tap(vip.findViewById(R.id.check_rule));
+        openVip(vip);
+        waitFor("too little gold", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        next(RechargeActivity.class);
+        server.creditGold(phone, 30);
+        Thread.sleep(1100); // the app keeps each answer for a second
+        openVip(vip);
+        waitFor("the VIP", () -> vip.getString(R.string.vip_pay_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        VideoPlayerActivity room = enterRoom(phone, "c4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(400));
+        assertEquals(View.GONE, room.findViewById(R.id.layout_no_permission).getVisibility());
+        assertFalse(texts(room.findViewById(R.id.superVodPlayerView)).contains("VIP preview"));
+    }
+
+    private static void openVip(VipCenterActivity vip) {
+        tap(vip.findViewById(R.id.btn_open_vip));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void followUnfollowAndShareTheRoom() throws Exception {
+        VideoPlayerActivity room = enterRoom(freshUser(), "c1");
+        tap(room.findViewById(R.id.tv_tab_right));
+        TextView follows = room.findViewById(R.id.tv_attention);
+        waitFor("the room's detail", () -> text(room, R.id.tv_look).length() > 0);
+        int before = Integer.parseInt(follows.getText().toString());
+        tap(follows);
+        waitFor("the follow", () -> follows.getText().toString().equals(String.valueOf(before + 1)));
+        tap(follows);
+        waitFor("the unfollow", () -> follows.getText().toString().equals(String.valueOf(before)));
+
+        tap(room.findViewById(R.id.tv_share));
+        tap(room.findViewById(R.id.linlayout_copy));
+        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/web/match.html?camera_id=c1"));
+        assertEquals(room.getString(R.string.copy_videourl_success), ShadowToast.getTextOfLatestToast());
+        tap(room.findViewById(R.id.tv_share));
+        tap(room.findViewById(R.id.linlayout_wechatshare));
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.mitatro.fightinglive.match;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitatro.fightinglive.R;
+import com.mitatro.fightinglive.application.utils.Router;
+import com.mitatro.fightinglive.fl_match.activity.SearchFollowActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 8 of issue 13: add companies to follow. */
+public class SearchFollowTest extends MatchTestBase {
+    @Test
+    public void searchTickAndSubmitThenTheCompanyIsFollowed() throws Exception {
+        signIn(freshUser(), "pw123456");
+        SearchFollowActivity search = openSearch();
+        RecyclerView list = search.findViewById(R.id.recycleView);
+        waitFor("all companies", () -> texts(list).contains("北京云台数据有限公司"));
+        tap(search.findViewById(R.id.tv_title_confirm));
+        assertFalse(search.isFinishing());
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("Sports");
+        waitFor("the hit", () -> !texts(list).contains("北京云台数据有限公司"));
+        assertEquals("Fistwind Sports Media Co., Ltd.\nZhao Lei\n", texts(list));
+        tap(list.getChildAt(0));
+        tap(search.findViewById(R.id.tv_title_confirm));
+        waitFor("the follow", search::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        SearchFollowActivity again = openSearch();
+        RecyclerView list2 = again.findViewById(R.id.recycleView);
+        ((EditText) again.findViewById(R.id.et_search)).setText("Sports");
+        waitFor("the hit", () -> !texts(list2).contains("北京云台数据有限公司"));
+        tap(list2.getChildAt(0));
+        assertEquals("企业已关注", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static SearchFollowActivity openSearch() {
+        Router.getInstance("/follow/follow/search_follow").navigation();
+        return next(SearchFollowActivity.class);
+    }
+}
