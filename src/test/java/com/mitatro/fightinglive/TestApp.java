@@ -29,22 +29,30 @@ public class TestApp extends Mapplication {
                 routes + "Root$$arouterapi", routes + "Providers$$arouterapi")));
         cache.putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
         try {
-            // SpUtils keeps the first test's preferences (and so its sign-in) for the whole JVM
-            java.lang.reflect.Field sp = com.mitatro.fightinglive.application.utils.SpUtils.class.getDeclaredField("mSp");
-            sp.setAccessible(true);
-            sp.set(null, null);
+            // SpUtils would keep the first test's preferences (and so its sign-in) for the whole JVM
+            setStatic(SpUtils.class, "mSp", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
-        // ARouter initialises once per JVM and keeps that first Application for routes started
-        // without an activity; every test has a new one.
+        // What a new process would not have kept: ARouter's first Application (for routes started
+        // without an activity), EventBus's subscribers, ButterKnife's click latch (its re-enable
+        // runnable dies with the last test's looper), utilcode's Application, the stand-ins' state.
         try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, this);
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
+            setStatic(EventBus.class, "defaultInstance", null);
+            setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Utils.init(this);
+        V2TIMManager.getInstance().reset();
+        LelinkSourceSDK.getInstance().reset();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 }

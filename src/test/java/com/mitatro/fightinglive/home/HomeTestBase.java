@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.mitatro.fightinglive.AppTestBase;
 import com.mitatro.fightinglive.R;
@@ -14,31 +16,29 @@ import com.mitatro.fightinglive.application.utils.CommentUtils;
 import com.mitatro.fightinglive.application.utils.Router;
 import com.mitatro.fightinglive.application.utils.SpUtils;
 
-import org.junit.Before;
-
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for the home-tab tests: routes, what a screen shows, and sign-in state. */
+/** Helpers for the home-tab tests: routes, taps, what a screen shows, sign-in state. */
 public abstract class HomeTestBase extends AppTestBase {
-    /** ButterKnife drops clicks until a post re-enables them; the looper is reset between tests. */
-    @Before
-    public void enableClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** ButterKnife ignores a click until the main looper has run the re-enable it posted. */
     protected static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row i of the list, once laid out. */
+    protected static View row(View parent, int list, int i) {
+        RecyclerView rows = parent.findViewById(list);
+        waitFor("row " + i, () -> rows.getChildCount() > i);
+        return rows.getChildAt(i);
+    }
+
+    protected static View row(Activity a, int list, int i) {
+        return row(a.getWindow().getDecorView(), list, i);
     }
 
     protected static String screen(Activity a) {
@@ -73,7 +73,6 @@ public abstract class HomeTestBase extends AppTestBase {
         return opened(type);
     }
 
-    /** The app keeps its preferences in a static field, so a sign-in outlives its test. */
     protected static void signOut() {
         SpUtils.removeString(app(), SpUtils.TOKEN);
         SpUtils.removeString(app(), SpUtils.UID);
