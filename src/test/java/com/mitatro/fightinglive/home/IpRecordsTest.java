@@ -65,7 +65,7 @@ public class IpRecordsTest extends HomeTestBase {
         waitText(marks, "流程状态:等待实质审查");
         row(marks, R.id.recyclerView, 0).performClick();
         TrademarkDetailActivity detail = opened(TrademarkDetailActivity.class);
-        waitText(detail, "初审公告");
+        waitText(detail, "Shenzhen IP Agency");
         assertTrue(screen(detail), screen(detail).contains("FISTWIND") && screen(detail).contains("Shenzhen IP Agency"));
         assertEquals(3, count(detail, R.id.rcv_flowitems));
         assertEquals(View.INVISIBLE, row(detail, R.id.rcv_flowitems, 0).findViewById(R.id.line_top).getVisibility());

@@ -428,7 +428,8 @@ public class TabOrderFragment extends BaseTabFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Integer message) {
         Log.d("onEventMainThread==",message+"");
-        if (index==1){
+        // 22 is the unpaid tab's reload, not a category
+        if (index==1 && message!=22){
             setCategryTypeData(message);
         }
         if (index==2){
