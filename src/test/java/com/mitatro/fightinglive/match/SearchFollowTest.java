@@ -27,8 +27,7 @@ public class SearchFollowTest extends MatchTestBase {
         assertFalse(search.isFinishing());
 
         ((EditText) search.findViewById(R.id.et_search)).setText("Sports");
-        waitFor("the hit", () -> !texts(list).contains("北京云台数据有限公司"));
-        assertEquals("Fistwind Sports Media Co., Ltd.\nZhao Lei\n", texts(list));
+        waitFor("the hit", () -> texts(list).equals("Fistwind Sports Media Co., Ltd.\nZhao Lei\n"));
         tap(list.getChildAt(0));
         tap(search.findViewById(R.id.tv_title_confirm));
         waitFor("the follow", search::isFinishing);
@@ -36,8 +35,9 @@ public class SearchFollowTest extends MatchTestBase {
 
         SearchFollowActivity again = openSearch();
         RecyclerView list2 = again.findViewById(R.id.recycleView);
+        waitFor("all companies", () -> texts(list2).contains("北京云台数据有限公司"));
         ((EditText) again.findViewById(R.id.et_search)).setText("Sports");
-        waitFor("the hit", () -> !texts(list2).contains("北京云台数据有限公司"));
+        waitFor("the hit", () -> texts(list2).equals("Fistwind Sports Media Co., Ltd.\nZhao Lei\n"));
         tap(list2.getChildAt(0));
         assertEquals("企业已关注", ShadowToast.getTextOfLatestToast());
     }
