@@ -10,6 +10,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mitatro.fightinglive.application.utils.CommentUtils;
+import com.mitatro.fightinglive.application.utils.Router;
+import com.mitatro.fightinglive.application.utils.SpUtils;
 import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
 
 import org.junit.Before;
@@ -20,10 +26,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
     protected static BackendServer server;
+    /** The password of the users that freshUser/newUser make. */
+    protected static final String PASSWORD = "pw123456";
+    private static int phones;
 
     static synchronized BackendServer server() {
         if (server == null) {
@@ -93,6 +110,124 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** ARouter may start activities off the calling thread: waits for the start, returns its intent. */
+    protected static Intent started() {
+        waitFor("an activity start", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Waits for the start of the given activity and checks its string extras (name, value, ...). */
+    protected static void assertStarted(Class<?> type, String... extras) {
+        Intent intent = started();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
+    }
+
+    /** Waits for the start of the given activity and starts it. */
+    protected static <T extends Activity> T opened(Class<T> type) {
+        waitFor("an activity start", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        return next(type);
+    }
+
+    /** Starts the activity of an ARouter path with string extras (name, value, ...), as the app's Router does. */
+    protected static <T extends Activity> T route(String path, Class<T> type, String... extras) {
+        Postcard card = Router.getInstance(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation();
+        return opened(type);
+    }
+
+    /** A tap, then the main looper's turn (ButterKnife takes one tap per turn). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps and returns the text of the new snackbar it shows. The clock first moves on until the previous
+     * snackbar has left: one queued behind another is held only weakly by the SnackbarManager.
+     */
+    protected static String snackAfter(Activity a, View button) {
+        List<TextView> before = snackbars(a.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < 100 && before.stream().anyMatch(View::isShown); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        button.performClick();
+        List<TextView> shown = new ArrayList<>();
+        for (int i = 0; i < 20 && shown.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = snackbars(a.getWindow().getDecorView(), new ArrayList<>());
+            shown.removeAll(before);
+        }
+        return shown.isEmpty() ? "" : shown.get(shown.size() - 1).getText().toString();
+    }
+
+    private static List<TextView> snackbars(View view, List<TextView> out) {
+        if (view.getId() == R.id.snackbar_text) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) snackbars(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The app keeps GET answers for a second (HttpClient's cache): waits that out before asking the same again. */
+    protected static void waitOutHttpCache() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A phone number no other test of this JVM uses. */
+    protected static String freshPhone() {
+        return String.format("137%08d", (System.currentTimeMillis() / 7 + phones++) % 100000000L);
+    }
+
+    /** Registers a new user (no gold) through the backend's sign-up calls, signed out; its password is PASSWORD. */
+    protected static String freshUser(String nickname) {
+        String phone = freshPhone();
+        call("/jck/api.php/user/send_verifycode", "&phone=" + phone);
+        call("/jck/api.php/user/user_register", "&phone=" + phone + "&nickname=" + nickname + "&code=" + server.smsCode(phone)
+                + "&loginpwd=" + CommentUtils.getPwdMd5(PASSWORD));
+        return phone;
+    }
+
+    /** A fresh user, signed in through the login screen. */
+    protected static String newUser(String nickname) {
+        String phone = freshUser(nickname);
+        signIn(phone, PASSWORD);
+        return phone;
+    }
+
+    protected static void signOut() {
+        SpUtils.removeString(app(), SpUtils.TOKEN);
+        SpUtils.removeString(app(), SpUtils.UID);
+    }
+
+    /** Calls the backend as the signed-in user: to set up data the screen under test does not make, or read what the server holds. */
+    protected static JsonObject call(String path, String query) {
+        String url = server.url() + path + "?uid=" + SpUtils.getString(app(), SpUtils.UID, "")
+                + "&token=" + SpUtils.getString(app(), SpUtils.TOKEN, "") + query;
+        try (InputStream in = new URL(url).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the visible views of the activity's window. */
+    protected static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until the activity shows the text; wait for data, not for a label that holds the same words. */
+    protected static void waitText(Activity activity, String text) {
+        waitFor(text, () -> screen(activity).contains(text));
     }
 
     /** The texts of the visible views under the given one, in layout order. */

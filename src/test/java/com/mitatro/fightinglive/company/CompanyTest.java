@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mitatro.fightinglive.AppTestBase;
 import com.mitatro.fightinglive.R;
 import com.mitatro.fightinglive.application.utils.SpUtils;
 import com.mitatro.fightinglive.fl_home.activity.CompanyDetailActivity;
@@ -28,7 +29,6 @@ import com.mitatro.fightinglive.fl_home.activity.company.ProjectListActivity;
 import com.mitatro.fightinglive.fl_home.activity.company.ShareholderInfoActivity;
 import com.mitatro.fightinglive.fl_home.activity.company.TaxCreditActivity;
 import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
-import com.mitatro.fightinglive.home.HomeTestBase;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CompanyTest extends HomeTestBase {
+public class CompanyTest extends AppTestBase {
     private static final String K1 = "Fistwind Technology Co., Ltd.", K2 = "Fistwind Sports Media Co., Ltd.";
 
     /** Sign-ins live in the app's static preferences; leave none behind for other tests. */
@@ -128,7 +128,7 @@ public class CompanyTest extends HomeTestBase {
 
         follow.performClick();   // signed out
         opened(LoginActivity.class);
-        signIn(freshUser(), "pw123456");
+        newUser("Home");
         follow.performClick();
         waitFor("the follow", () -> follow.getText().toString().equals("已关注"));
         // the server now holds the follow: a fresh profile shows it

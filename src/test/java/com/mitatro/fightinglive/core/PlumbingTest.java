@@ -2,7 +2,6 @@ package com.mitatro.fightinglive.core;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 
@@ -10,8 +9,6 @@ import com.atyufs.common_library.widget.LoadingDialog;
 import com.mitatro.fightinglive.AppTestBase;
 import com.mitatro.fightinglive.MainActivity;
 import com.mitatro.fightinglive.R;
-import com.mitatro.fightinglive.application.activity.JavascriptInterface;
-import com.mitatro.fightinglive.application.activity.WebActivity;
 import com.mitatro.fightinglive.application.utils.SpUtils;
 import com.mitatro.fightinglive.fl_mine.activity.LanguageActivity;
 import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
@@ -26,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shared plumbing the screens rest on: loading dialog, login gate, WebView bridge, language switch. */
+/** The shared plumbing the screens rest on: loading dialog, login gate, language switch (the WebView bridge: WebAndImageTest). */
 public class PlumbingTest extends AppTestBase {
     @Test
     public void aListShowsTheLoadingDialogUntilItsAnswerComes() {
@@ -44,18 +41,9 @@ public class PlumbingTest extends AppTestBase {
         SpUtils.putString(app(), SpUtils.UID, "1");
         SpUtils.putString(app(), SpUtils.TOKEN, "stale");
         MainActivity main = open(MainActivity.class, new Intent());
-        waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        next(LoginActivity.class);
+        opened(LoginActivity.class);
         assertEquals("", SpUtils.getString(app(), SpUtils.TOKEN, ""));
         assertEquals(main.getString(R.string.login), ((TextView) main.findViewById(R.id.tv_username)).getText().toString());
-    }
-
-    @Test
-    public void agreementPageLoadsInAWebViewWithTheJsBridge() {
-        open(SettingActivity.class, new Intent()).findViewById(R.id.relayout_helpcenter).performClick();
-        WebView web = next(WebActivity.class).findViewById(R.id.wb);
-        assertEquals("https://api.example/jck/agreement/user.html", shadowOf(web).getLastLoadedUrl());
-        assertTrue(shadowOf(web).getJavascriptInterface("JSBridge") instanceof JavascriptInterface);
     }
 
     @Test

@@ -117,7 +117,7 @@ public class HomeFeedTest extends HomeTestBase {
         assertTrue(texts(mostWatched).contains("Cup final replay"));
         mostWatched.performClick();
         assertStarted(LoginActivity.class);
-        signIn(freshUser(), "pw123456");
+        newUser("Home");
         mostWatched.performClick();
         assertStarted(VideoPlayerActivity.class, "camera_id", "c3");
     }
@@ -142,7 +142,7 @@ public class HomeFeedTest extends HomeTestBase {
 
     @Test
     public void newsDetailShowsTextImagesReadsAndTogglesTheLike() throws Exception {
-        signIn(freshUser(), "pw123456");
+        newUser("Home");
         DynamicDetailActivity news = route("/home/home/home_dynamic_detail", DynamicDetailActivity.class, "id", "d001");
         waitText(news, "Fistwind Technology received the city innovation award.");
         TextView like = news.findViewById(R.id.tv_like);
@@ -152,8 +152,7 @@ public class HomeFeedTest extends HomeTestBase {
         assertEquals(ContextCompat.getColor(news, R.color.shares_gray_2), like.getCurrentTextColor());
 
         row(news, R.id.rcv_image, 1).performClick();
-        Intent viewer = started();
-        assertEquals(ImageViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertStarted(ImageViewPagerActivity.class);
 
         like.performClick();
         waitFor("the like", () -> like.getText().toString().equals(String.valueOf(likes + 1)));

@@ -22,7 +22,7 @@ public class CastTest extends MatchTestBase {
     @Test
     public void browsePickAReceiverPlayAndStop() throws Exception {
         LelinkSourceSDK cast = LelinkSourceSDK.getInstance();
-        VideoPlayerActivity room = enterRoom(freshUser(), "c3");
+        VideoPlayerActivity room = enterRoom(freshUser("Fan"), "c3");
         SuperPlayerView player = room.findViewById(R.id.superVodPlayerView);
         // the player's cast button
         player.getPlayerViewCallback().clickVideoPushRemote();

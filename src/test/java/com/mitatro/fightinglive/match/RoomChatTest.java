@@ -19,13 +19,12 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 4 and 5 of issue 13: the room's chat with its pushed custom data, and gifts. */
 public class RoomChatTest extends MatchTestBase {
     @Test
     public void chatTextAndPushedGiftAdAndClose() throws Exception {
-        VideoPlayerActivity room = enterRoom(freshUser(), "c3");
+        VideoPlayerActivity room = enterRoom(freshUser("Fan"), "c3");
         ChatView chat = room.findViewById(R.id.chat_layout);
         waitFor("the room's group", () -> push(""));
         chat.getInputLayout().getInputText().setText("what a punch");
@@ -39,8 +38,7 @@ public class RoomChatTest extends MatchTestBase {
         assertTrue(room.findViewById(R.id.superVodPlayerView).isShown());
         // "close" finishes the page shown over the room, not the room
         tap(room.findViewById(R.id.rule_text));
-        waitFor("the rules page", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        WebActivity rules = next(WebActivity.class);
+        WebActivity rules = opened(WebActivity.class);
         assertTrue(push("message_type=2"));
         assertTrue(rules.isFinishing());
         assertFalse(room.isFinishing());
@@ -48,7 +46,7 @@ public class RoomChatTest extends MatchTestBase {
 
     @Test
     public void giftNeedsEnoughGold() throws Exception {
-        String phone = freshUser();
+        String phone = freshUser("Fan");
         VideoPlayerActivity room = enterRoom(phone, "c3");
         waitFor("the room's group", () -> push(""));
         tap(room.findViewById(R.id.imag_gift_icon));
@@ -68,7 +66,7 @@ public class RoomChatTest extends MatchTestBase {
         next(RechargeActivity.class);
 
         server.creditGold(phone, 100);
-        Thread.sleep(1100); // the app keeps each answer for a second
+        waitOutHttpCache();
         tap(room.findViewById(R.id.relayout_submit_pay));
         TextView unit = room.findViewById(R.id.tv_gift_unit);
         waitFor("the sent gift", () -> unit.getText().toString().equals(" x2"));

@@ -3,20 +3,15 @@ package com.mitatro.fightinglive.match;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.mitatro.fightinglive.MainActivity;
 import com.mitatro.fightinglive.R;
 import com.mitatro.fightinglive.application.activity.VideoPlayerActivity;
 import com.mitatro.fightinglive.application.activity.WebActivity;
-import com.mitatro.fightinglive.application.utils.Router;
 import com.mitatro.fightinglive.fl_mine.activity.PayResultActivity;
-import com.mitatro.fightinglive.fl_mine.activity.RechargeActivity;
-import com.mitatro.fightinglive.fl_mine.activity.VipCenterActivity;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Test;
@@ -37,14 +32,14 @@ public class RoomTest extends MatchTestBase {
 
     @Test
     public void liveAndReplayReachThePlayer() throws Exception {
-        assertTrue(((SuperPlayerView) enterRoom(freshUser(), "c2").findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl().endsWith("/media/c2.flv"));
-        assertTrue(((SuperPlayerView) enterRoom(freshUser(), "c3").findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl().endsWith("/media/c3.mp4"));
+        assertTrue(((SuperPlayerView) enterRoom(freshUser("Fan"), "c2").findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl().endsWith("/media/c2.flv"));
+        assertTrue(((SuperPlayerView) enterRoom(freshUser("Fan"), "c3").findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl().endsWith("/media/c3.mp4"));
     }
 
     @Test
     @Config(qualifiers = "ko-rKP")
     public void roomBlockedInTheViewersAreaClosesOnTheNotice() throws Exception {
-        VideoPlayerActivity room = enterRoom(freshUser(), "c2");
+        VideoPlayerActivity room = enterRoom(freshUser("Fan"), "c2");
         assertNull(((SuperPlayerView) room.findViewById(R.id.superVodPlayerView)).getCurrentPlayUrl());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(texts(notice.getWindow().getDecorView()).contains(room.getString(R.string.video_not_support_area)));
@@ -54,7 +49,7 @@ public class RoomTest extends MatchTestBase {
 
     @Test
     public void vipReplayPreviewsThenAsksToPayAndOutsidePaymentsEndUnpaid() throws Exception {
-        VideoPlayerActivity room = enterRoom(freshUser(), "c4");
+        VideoPlayerActivity room = enterRoom(freshUser("Fan"), "c4");
         SuperPlayerView player = room.findViewById(R.id.superVodPlayerView);
         assertEquals("vod://0/fid-c4", player.getCurrentPlayUrl());
         assertEquals("赛事回看", text(room, R.id.tv_title));
@@ -71,8 +66,7 @@ public class RoomTest extends MatchTestBase {
         tap(room.findViewById(R.id.btn_go_pay_bottom));
         assertEquals(room.getString(R.string.vip_rule), ShadowToast.getTextOfLatestToast());
         tap(room.findViewById(R.id.rule_text));
-        waitFor("the rules page", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        WebActivity rules = next(WebActivity.class);
+        WebActivity rules = opened(WebActivity.class);
         assertTrue(shadowOf((WebView) rules.findViewById(R.id.wb)).getLastLoadedUrl().endsWith("/web/vip_rule.html"));
 
         tap(room.findViewById(R.id.check_rule));
@@ -82,44 +76,26 @@ public class RoomTest extends MatchTestBase {
         tap(room.findViewById(R.id.btn_pay_type_more));
         tap(room.findViewById(R.id.rl_alipay));
         tap(room.findViewById(R.id.btn_go_pay_bottom));
-        waitFor("the Alipay answer", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        PayResultActivity result = next(PayResultActivity.class);
+        PayResultActivity result = opened(PayResultActivity.class);
         assertEquals(-1, result.getIntent().getIntExtra("payResult", -1));
         assertEquals(View.VISIBLE, payView.getVisibility());
     }
 
     @Test
-    public void monthlyVipPaidWithGoldOpensTheVipRoom() throws Exception {
-        String phone = freshUser();
-        signIn(phone, "pw123456");
-        open(MainActivity.class, new Intent());
-        waitFor("the VIP plans", () -> MainActivity.VipMonthPrice != null);
-        shadowOf(app()).clearNextStartedActivities();
-        Router.getInstance("/personal/personal/personal_vip_center").navigation();
-        VipCenterActivity vip = next(VipCenterActivity.class);
-        tap(vip.findViewById(R.id.check_rule));
-        openVip(vip);
-        waitFor("too little gold", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        next(RechargeActivity.class);
+    public void vipWatchesTheVipReplayWithoutThePayView() {
+        String phone = newUser("Fan");
         server.creditGold(phone, 30);
-        Thread.sleep(1100); // the app keeps each answer for a second
-        openVip(vip);
-        waitFor("the VIP", () -> vip.getString(R.string.vip_pay_success).equals(ShadowToast.getTextOfLatestToast()));
-
+        String order = call("/jck/api.php/WxApp/payOrder", "&pay_type=2&pay_id=v1&pay_fee=0").getAsJsonObject("data").get("order_id").getAsString();
+        call("/jck/pay.php/AppPay/gold_payment", "&order_id=" + order); // the month of VIP, as the VIP centre buys it
         VideoPlayerActivity room = enterRoom(phone, "c4");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(400));
         assertEquals(View.GONE, room.findViewById(R.id.layout_no_permission).getVisibility());
         assertFalse(texts(room.findViewById(R.id.superVodPlayerView)).contains("VIP preview"));
     }
 
-    private static void openVip(VipCenterActivity vip) {
-        tap(vip.findViewById(R.id.btn_open_vip));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-    }
-
     @Test
     public void followUnfollowAndShareTheRoom() throws Exception {
-        VideoPlayerActivity room = enterRoom(freshUser(), "c1");
+        VideoPlayerActivity room = enterRoom(freshUser("Fan"), "c1");
         tap(room.findViewById(R.id.tv_tab_right));
         TextView follows = room.findViewById(R.id.tv_attention);
         waitFor("the room's detail", () -> text(room, R.id.tv_look).length() > 0);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitatro.fightinglive.R;
-import com.mitatro.fightinglive.application.utils.Router;
 import com.mitatro.fightinglive.fl_match.activity.SearchFollowActivity;
 
 import org.junit.Test;
@@ -13,13 +12,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** Job 8 of issue 13: add companies to follow. */
 public class SearchFollowTest extends MatchTestBase {
     @Test
     public void searchTickAndSubmitThenTheCompanyIsFollowed() throws Exception {
-        signIn(freshUser(), "pw123456");
+        newUser("Fan");
         SearchFollowActivity search = openSearch();
         RecyclerView list = search.findViewById(R.id.recycleView);
         waitFor("all companies", () -> texts(list).contains("北京云台数据有限公司"));
@@ -43,7 +41,6 @@ public class SearchFollowTest extends MatchTestBase {
     }
 
     private static SearchFollowActivity openSearch() {
-        Router.getInstance("/follow/follow/search_follow").navigation();
-        return next(SearchFollowActivity.class);
+        return route("/follow/follow/search_follow", SearchFollowActivity.class);
     }
 }

@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mitatro.fightinglive.R;
 import com.mitatro.fightinglive.application.activity.ImageViewPagerActivity;
+import com.mitatro.fightinglive.application.activity.JavascriptInterface;
 import com.mitatro.fightinglive.application.activity.WebActivity;
 import com.mitatro.fightinglive.application.utils.Router;
 
@@ -25,11 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 7 of issue 13: the web page screen and the image viewer. */
 public class WebAndImageTest extends MatchTestBase {
     @Test
-    public void webPageLoadsItsUrlAndBackCloses() {
+    public void webPageLoadsItsUrlWithTheJsBridgeAndBackCloses() {
         String url = server.url() + "/web/vip_rule.html";
         Router.getInstance("/app/main/web_activity").withString("weburl", url).navigation();
         WebActivity web = next(WebActivity.class);
-        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.wb)).getLastLoadedUrl());
+        WebView view = web.findViewById(R.id.wb);
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertTrue(shadowOf(view).getJavascriptInterface("JSBridge") instanceof JavascriptInterface);
         tap(web.findViewById(R.id.iv_back));
         assertTrue(web.isFinishing());
     }

@@ -45,7 +45,7 @@ public class AccountTest extends MineTestBase {
         type(reg, R.id.et_pwd_two, "a1");
         assertEquals(str(R.string.agreement_not_check), snackAfter(reg, btn));
         ((CheckBox) reg.findViewById(R.id.checkbox_agreement)).setChecked(true);
-        click(btn); // no code was sent: the server refuses it
+        tap(btn); // no code was sent: the server refuses it
         waitFor("the refusal", () -> "wrong verification code".equals(toast()));
         assertFalse(reg.isFinishing());
     }
@@ -61,7 +61,7 @@ public class AccountTest extends MineTestBase {
         type(reg, R.id.et_pwd, "s3cret");
         type(reg, R.id.et_pwd_two, "s3cret");
         ((CheckBox) reg.findViewById(R.id.checkbox_agreement)).setChecked(true);
-        click(reg.findViewById(R.id.btn_register));
+        tap(reg.findViewById(R.id.btn_register));
         waitFor("registration", reg::isFinishing);
         signIn(phone, "s3cret");
         assertEquals("Newbie", account().getAsJsonObject("tag").get("nickname").getAsString());
@@ -70,21 +70,21 @@ public class AccountTest extends MineTestBase {
     @Test
     public void areaCodePickedFromTheListShowsOnRegister() {
         RegisterActivity reg = open(RegisterActivity.class, new Intent());
-        click(reg.findViewById(R.id.tv_sms_address));
+        tap(reg.findViewById(R.id.tv_sms_address));
         Intent asked = shadowOf(reg).getNextStartedActivityForResult().intent;
         SmsAddressActivity pick = Robolectric.buildActivity(SmsAddressActivity.class, asked).setup().get();
         RecyclerView list = pick.findViewById(R.id.recyclerView);
         waitFor("the area list", () -> list.getChildCount() == 3);
         View russia = list.getChildAt(2);
         assertEquals("+7", ((TextView) russia.findViewById(R.id.tv_number)).getText().toString());
-        click(russia);
+        tap(russia);
         assertTrue(pick.isFinishing());
         shadowOf(reg).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("+7", text(reg, R.id.tv_sms_address));
     }
 
     @Test
-    public void signInWithPasswordThenMineShowsTheAccount() {
+    public void signInWithPasswordRefusesMissingOrWrongInput() {
         String phone = newUser("Passer");
         LoginActivity login = open(LoginActivity.class, new Intent());
         View btn = login.findViewById(R.id.btn_login);
@@ -92,26 +92,24 @@ public class AccountTest extends MineTestBase {
         type(login, R.id.et_phone, phone);
         assertEquals(str(R.string.login_pwd_hint), snackAfter(login, btn));
         type(login, R.id.et_pwd, "wrong");
-        click(btn);
+        tap(btn);
         waitFor("the refusal", () -> "wrong phone or password".equals(toast()));
-        type(login, R.id.et_pwd, "pw1234");
-        click(btn);
+        type(login, R.id.et_pwd, PASSWORD);
+        tap(btn);
         waitFor("sign-in", login::isFinishing);
-        MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup());
-        waitFor("the nickname", () -> "Passer".equals(text(mine, R.id.tv_username)));
     }
 
     @Test
     public void signInWithSmsCode() {
         String phone = newUser("Texter");
-        SpUtils.removeString(app(), SpUtils.TOKEN);
+        signOut();
         LoginActivity login = open(LoginActivity.class, new Intent());
-        click(login.findViewById(R.id.tv_code_login));
+        tap(login.findViewById(R.id.tv_code_login));
         MsgLoginActivity sms = next(MsgLoginActivity.class);
         type(sms, R.id.et_phone, phone);
         assertEquals(str(R.string.auth_code_hint), snackAfter(sms, sms.findViewById(R.id.btn_login)));
         type(sms, R.id.et_code, smsFrom(sms.findViewById(R.id.tv_get_code), phone));
-        click(sms.findViewById(R.id.btn_login));
+        tap(sms.findViewById(R.id.btn_login));
         waitFor("sign-in", sms::isFinishing);
         assertTrue(login.isFinishing());
         assertEquals("Texter", account().getAsJsonObject("tag").get("nickname").getAsString());
@@ -121,14 +119,14 @@ public class AccountTest extends MineTestBase {
     public void resetForgottenPasswordThenSignInWithTheNewOne() {
         String phone = newUser("Forgetful");
         LoginActivity login = open(LoginActivity.class, new Intent());
-        click(login.findViewById(R.id.tv_forget_pwd));
+        tap(login.findViewById(R.id.tv_forget_pwd));
         ModifyPwdActivity reset = next(ModifyPwdActivity.class);
         type(reset, R.id.et_phone, phone);
         assertEquals(str(R.string.auth_code_hint), snackAfter(reset, reset.findViewById(R.id.btn_modify)));
         type(reset, R.id.et_code, smsFrom(reset.findViewById(R.id.tv_get_code), phone));
         type(reset, R.id.et_pwd, "n3wpass");
         type(reset, R.id.et_pwd_two, "n3wpass");
-        click(reset.findViewById(R.id.btn_modify));
+        tap(reset.findViewById(R.id.btn_modify));
         waitFor("the reset", reset::isFinishing);
         assertEquals(str(R.string.modify_suc), toast());
         signIn(phone, "n3wpass");
@@ -138,14 +136,13 @@ public class AccountTest extends MineTestBase {
     @Test
     public void changeTheBoundPhoneNumber() {
         String phone = newUser("Mover");
-        Router.getInstance("/personal/personal/personal_vip_center").navigation();
-        VipCenterActivity vip = next(VipCenterActivity.class);
+        VipCenterActivity vip = route("/personal/personal/personal_vip_center", VipCenterActivity.class);
         waitFor("the profile", () -> phone.equals(text(vip, R.id.tv_user_phonenumbers)));
-        click(vip.findViewById(R.id.rl_phone));
+        tap(vip.findViewById(R.id.rl_phone));
         String newPhone = freshPhone();
         type(vip, R.id.et_new_phone, newPhone);
         type(vip, R.id.et_receiver_code, smsFrom(vip.findViewById(R.id.tv_sendcode), newPhone));
-        click(vip.findViewById(R.id.btn_reset_phonenumbers));
+        tap(vip.findViewById(R.id.btn_reset_phonenumbers));
         waitFor("the new number", () -> newPhone.equals(text(vip, R.id.tv_user_phonenumbers)));
         assertEquals(newPhone, account().getAsJsonObject("tag").get("phone").getAsString());
     }
@@ -154,24 +151,23 @@ public class AccountTest extends MineTestBase {
     public void personalInfoShowsAndChangesAvatarAndFields() throws Exception {
         String phone = newUser("Plain");
         Router.getInstance("/personal/personal/personal_personal_info").navigation();
-        ActivityController<PersonalInfoActivity> c = Robolectric.buildActivity(PersonalInfoActivity.class,
-                shadowOf(app()).getNextStartedActivity()).setup();
+        ActivityController<PersonalInfoActivity> c = Robolectric.buildActivity(PersonalInfoActivity.class, started()).setup();
         PersonalInfoActivity info = c.get();
         waitFor("the profile", () -> phone.equals(text(info, R.id.tv_phone)));
         assertEquals("Plain", text(info, R.id.tv_name));
-        click(info.findViewById(R.id.rl_user_name));
+        tap(info.findViewById(R.id.rl_user_name));
         c.pause();
         ModifyInfoActivity edit = next(ModifyInfoActivity.class);
         assertEquals("Plain", text(edit, R.id.et_content));
         type(edit, R.id.et_content, "");
         assertEquals("请填写要修改的内容", snackAfter(edit, edit.findViewById(R.id.tv_title_confirm)));
         type(edit, R.id.et_content, "Fancy");
-        click(edit.findViewById(R.id.tv_title_confirm));
+        tap(edit.findViewById(R.id.tv_title_confirm));
         waitFor("the change", edit::isFinishing);
         c.resume();
         waitFor("the new nickname", () -> "Fancy".equals(text(info, R.id.tv_name)));
 
-        click(info.findViewById(R.id.rl_above));
+        tap(info.findViewById(R.id.rl_above));
         Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, picked(1));
         waitFor("the uploaded avatar", () -> account().getAsJsonObject("tag").get("image").getAsString().contains("/files/"));
@@ -191,7 +187,7 @@ public class AccountTest extends MineTestBase {
 
         String order = call("/jck/api.php/WxApp/payOrder", "&pay_type=2&pay_id=v1&pay_fee=0").getAsJsonObject("data").get("order_id").getAsString();
         call("/jck/pay.php/AppPay/gold_payment", "&order_id=" + order); // a VIP now: the mark shows on return to the tab
-        cacheExpires();
+        waitOutHttpCache();
         main.pause().resume();
         waitFor("the VIP mark", () -> ((TextView) mine.getView().findViewById(R.id.tv_username)).getCompoundDrawables()[2] != null);
         assertEquals("15.5", text(mine, R.id.tv_gold));
@@ -201,20 +197,20 @@ public class AccountTest extends MineTestBase {
         Class<?>[] screens = {VipCenterActivity.class, RechargeActivity.class, NoticeListDataActivity.class, SettingActivity.class,
                 AboutCenterDescActivity.class, PersonalFollwerListActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            click(mine.getView().findViewById(buttons[i]));
-            assertEquals(screens[i].getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+            tap(mine.getView().findViewById(buttons[i]));
+            assertStarted(screens[i]);
         }
         String[] tabs = {"0", "1", "2"};
         int[] orderButtons = {R.id.tv_yet_pay, R.id.tv_order_type, R.id.tv_order_status};
         for (int i = 0; i < 3; i++) {
-            click(mine.getView().findViewById(orderButtons[i]));
-            assertEquals(tabs[i], shadowOf(app()).getNextStartedActivity().getStringExtra("defaultpositon"));
+            tap(mine.getView().findViewById(orderButtons[i]));
+            assertEquals(tabs[i], started().getStringExtra("defaultpositon"));
         }
 
-        SpUtils.removeString(app(), SpUtils.TOKEN); // signed out: the same buttons ask for the login first
+        signOut(); // signed out: the same buttons ask for the login first
         for (int id : new int[]{R.id.rl_vip_center, R.id.tv_charge, R.id.imag_notice_icon, R.id.rl_order_manager}) {
-            click(mine.getView().findViewById(id));
-            assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+            tap(mine.getView().findViewById(id));
+            assertStarted(LoginActivity.class);
         }
     }
 
@@ -224,20 +220,20 @@ public class AccountTest extends MineTestBase {
         MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup());
         waitFor("the header", () -> "Leaver".equals(text(mine, R.id.tv_username)));
         shadowOf(app()).clearNextStartedActivities();
-        click(mine.getView().findViewById(R.id.rl_setting));
+        tap(mine.getView().findViewById(R.id.rl_setting));
         SettingActivity set = next(SettingActivity.class);
         assertEquals("V" + SettingActivity.getAppVersionName(app()), text(set, R.id.tv_vertionname));
         assertFalse(text(set, R.id.tv_vertionname).equals("V"));
-        click(set.findViewById(R.id.relayout_helpcenter));
-        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("weburl").endsWith("/user.html"));
-        click(set.findViewById(R.id.relayout_question_upload));
-        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("weburl").endsWith("/privacy.html"));
+        tap(set.findViewById(R.id.relayout_helpcenter));
+        assertTrue(started().getStringExtra("weburl").endsWith("/user.html"));
+        tap(set.findViewById(R.id.relayout_question_upload));
+        assertTrue(started().getStringExtra("weburl").endsWith("/privacy.html"));
 
-        click(set.findViewById(R.id.btn_login_out));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        tap(set.findViewById(R.id.btn_login_out));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         assertEquals("", SpUtils.getString(app(), SpUtils.UID, ""));
         assertTrue(set.isFinishing());
-        assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertStarted(LoginActivity.class);
         assertEquals(str(R.string.login), text(mine, R.id.tv_username));
         assertEquals("0", text(mine, R.id.tv_gold));
     }
@@ -245,16 +241,15 @@ public class AccountTest extends MineTestBase {
     @Test
     public void cancelTheAccount() {
         String phone = newUser("Gone");
-        Router.getInstance("/personal/personal/personal_setting").navigation();
-        SettingActivity set = next(SettingActivity.class);
-        click(set.findViewById(R.id.account_cancel));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        SettingActivity set = route("/personal/personal/personal_setting", SettingActivity.class);
+        tap(set.findViewById(R.id.account_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         waitFor("the sign-out", set::isFinishing);
         assertEquals("", SpUtils.getString(app(), SpUtils.TOKEN, ""));
         LoginActivity login = open(LoginActivity.class, new Intent());
         type(login, R.id.et_phone, phone);
-        type(login, R.id.et_pwd, "pw1234");
-        click(login.findViewById(R.id.btn_login));
+        type(login, R.id.et_pwd, PASSWORD);
+        tap(login.findViewById(R.id.btn_login));
         waitFor("the refusal", () -> "wrong phone or password".equals(toast()));
     }
 }

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mitatro.fightinglive.MainActivity;
 import com.mitatro.fightinglive.R;
-import com.mitatro.fightinglive.application.utils.Router;
 import com.mitatro.fightinglive.application.utils.SpUtils;
 import com.mitatro.fightinglive.fl_match.activity.SearchFollowActivity;
 import com.mitatro.fightinglive.fl_mine.activity.*;
@@ -43,7 +42,7 @@ public class VipPayTest extends MineTestBase {
         MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup());
         waitFor("the VIP price", () -> MainActivity.VipMonthPrice != null); // the main screen loads it
         shadowOf(app()).clearNextStartedActivities();
-        click(mine.getView().findViewById(R.id.rl_vip_center));
+        tap(mine.getView().findViewById(R.id.rl_vip_center));
         VipCenterActivity vip = next(VipCenterActivity.class);
         waitFor("the profile", () -> text(vip, R.id.tv_user_phonenumbers).length() > 0);
         return vip;
@@ -56,23 +55,21 @@ public class VipPayTest extends MineTestBase {
         assertEquals(View.VISIBLE, vip.findViewById(R.id.vip_tag_normal).getVisibility());
         assertEquals(str(R.string.user_open_vip), text(vip, R.id.text_vip_type));
         assertEquals("30", text(vip, R.id.gold_number));
-        click(vip.findViewById(R.id.rule_text));
-        waitFor("the rules", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("weburl").endsWith("/web/vip_rule.html"));
+        tap(vip.findViewById(R.id.rule_text));
+        assertTrue(started().getStringExtra("weburl").endsWith("/web/vip_rule.html"));
 
-        click(vip.findViewById(R.id.btn_open_vip));
+        tap(vip.findViewById(R.id.btn_open_vip));
         assertEquals(str(R.string.vip_rule), toast());
         ((CheckBox) vip.findViewById(R.id.check_rule)).setChecked(true);
-        click(vip.findViewById(R.id.btn_open_vip));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        waitFor("the recharge screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertEquals(RechargeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        tap(vip.findViewById(R.id.btn_open_vip));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        assertStarted(RechargeActivity.class);
         assertEquals(0, gold(), 0);
 
         server.creditGold(phone, 40);
-        cacheExpires();
-        click(vip.findViewById(R.id.btn_open_vip));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        waitOutHttpCache();
+        tap(vip.findViewById(R.id.btn_open_vip));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         waitFor("the VIP", () -> vip.findViewById(R.id.vip_tag_vip).getVisibility() == View.VISIBLE);
         assertEquals(str(R.string.vip_pay_success), toast());
         assertEquals(account().getAsJsonObject("tag").get("vip_expiration_time").getAsString(), text(vip, R.id.vip_tag_vip));
@@ -84,25 +81,25 @@ public class VipPayTest extends MineTestBase {
     public void vipCentreChangesNicknameAvatarAndAddress() throws Exception {
         newUser("Nick");
         VipCenterActivity vip = vipCentre();
-        click(vip.findViewById(R.id.rl_above));
+        tap(vip.findViewById(R.id.rl_above));
         assertEquals("Nick", text(vip, R.id.et_new_nickname));
         type(vip, R.id.et_new_nickname, " ");
-        click(vip.findViewById(R.id.btn_reset_nickname));
+        tap(vip.findViewById(R.id.btn_reset_nickname));
         assertEquals(str(R.string.no_data_was_found), toast());
         type(vip, R.id.et_new_nickname, "Nicer");
-        click(vip.findViewById(R.id.btn_reset_nickname));
+        tap(vip.findViewById(R.id.btn_reset_nickname));
         waitFor("the new nickname", () -> "Nicer".equals(text(vip, R.id.tv_user_nickname)));
 
-        click(vip.findViewById(R.id.rl_modify_address));
+        tap(vip.findViewById(R.id.rl_modify_address));
         type(vip, R.id.et_name, "Ann");
         type(vip, R.id.et_phonenumbers, "13700000000");
-        click(vip.findViewById(R.id.btn_address_infos));
+        tap(vip.findViewById(R.id.btn_address_infos));
         assertEquals(str(R.string.no_data_was_found), toast());
         type(vip, R.id.et_address, "5 Ring Road");
-        click(vip.findViewById(R.id.btn_address_infos));
+        tap(vip.findViewById(R.id.btn_address_infos));
         waitFor("the address", () -> text(vip, R.id.text_address).equals(str(R.string.mine_address) + "5 Ring Road"));
 
-        click(vip.findViewById(R.id.iv_head));
+        tap(vip.findViewById(R.id.iv_head));
         Intent picker = shadowOf(vip).getNextStartedActivityForResult().intent;
         shadowOf(vip).receiveResult(picker, Activity.RESULT_OK, picked(1));
         waitFor("the avatar", () -> account().getAsJsonObject("tag").get("image").getAsString().contains("/files/"));
@@ -114,19 +111,18 @@ public class VipPayTest extends MineTestBase {
     @Test
     public void rechargeListsAmountsAndEveryPayMethodEndsUnpaid() {
         newUser("Payer");
-        Router.getInstance("/personal/personal/personal_recharge").navigation();
-        RechargeActivity pay = next(RechargeActivity.class);
+        RechargeActivity pay = route("/personal/personal/personal_recharge", RechargeActivity.class);
         RecyclerView amounts = pay.findViewById(R.id.recyclerView);
         waitFor("the amounts", () -> amounts.getChildCount() == 3);
         assertTrue(texts(amounts).contains("300"));
-        click(amounts.getChildAt(1)); // 30 for 300 gold
-        click(pay.findViewById(R.id.btn_confirm)); // WeChat Pay, the default
+        tap(amounts.getChildAt(1)); // 30 for 300 gold
+        tap(pay.findViewById(R.id.btn_confirm)); // WeChat Pay, the default
         waitFor("the WeChat order", () -> rechargeOrders() == 1);
-        click(pay.findViewById(R.id.rl_alipay));
-        click(pay.findViewById(R.id.btn_confirm));
+        tap(pay.findViewById(R.id.rl_alipay));
+        tap(pay.findViewById(R.id.btn_confirm));
         waitFor("the Alipay order", () -> rechargeOrders() == 2);
-        click(pay.findViewById(R.id.rl_google));
-        click(pay.findViewById(R.id.btn_confirm));
+        tap(pay.findViewById(R.id.rl_google));
+        tap(pay.findViewById(R.id.btn_confirm));
         waitFor("Google Play's answer", () -> str(R.string.mine_googlepay_nosupport).equals(toast()));
         assertEquals(0, gold(), 0);
         assertTrue(texts(pay.getWindow().getDecorView()).contains("300")); // still on the recharge screen
@@ -141,8 +137,7 @@ public class VipPayTest extends MineTestBase {
     @Test
     public void paymentResultShowsSuccessOrFailureFromItsExtra() throws Exception {
         newUser("Alipayer");
-        Router.getInstance("/personal/personal/personal_recharge").navigation();
-        RechargeActivity pay = next(RechargeActivity.class);
+        RechargeActivity pay = route("/personal/personal/personal_recharge", RechargeActivity.class);
         // Alipay's SDK hands its result to the screen's handler; 9000 is a paid order
         java.lang.reflect.Field f = RechargeActivity.class.getDeclaredField("mHandler");
         f.setAccessible(true);
@@ -152,8 +147,7 @@ public class VipPayTest extends MineTestBase {
         assertTrue(pay.isFinishing());
         PayResultActivity ok = next(PayResultActivity.class);
         assertEquals(R.mipmap.pay_success, shadowOf(((ImageView) ok.findViewById(R.id.result_image)).getDrawable()).getCreatedFromResId());
-        Router.getInstance("/personal/personal/pay_result").navigation();
-        PayResultActivity fail = next(PayResultActivity.class);
+        PayResultActivity fail = route("/personal/personal/pay_result", PayResultActivity.class);
         assertEquals(R.mipmap.pay_fail, shadowOf(((ImageView) fail.findViewById(R.id.result_image)).getDrawable()).getCreatedFromResId());
     }
 
@@ -166,31 +160,31 @@ public class VipPayTest extends MineTestBase {
         call("/jck/api.php/WxApp/payOrder", "&pay_type=1&pay_id=c2&pay_fee=10"); // a match left unpaid
         MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup());
         shadowOf(app()).clearNextStartedActivities();
-        click(mine.getView().findViewById(R.id.tv_order_status));
+        tap(mine.getView().findViewById(R.id.tv_order_status));
         OrderManagerActivity orders = next(OrderManagerActivity.class);
         assertEquals(2, ((ViewPager) orders.findViewById(R.id.vp_content)).getCurrentItem());
         ListView status = tab(orders, 2);
         waitFor("the status list", () -> status.getChildCount() == 2);
 
-        click(row(status, "MMA night live").findViewById(R.id.tv_shouhuo_orpay)); // pay again, with too little gold
-        click(orders.findViewById(R.id.btn_confirm));
+        tap(row(status, "MMA night live").findViewById(R.id.tv_shouhuo_orpay)); // pay again, with too little gold
+        tap(orders.findViewById(R.id.btn_confirm));
         waitFor("the refusal", () -> "not enough gold".equals(toast()));
         server.creditGold(phone, 10);
-        cacheExpires();
-        click(row(status, "MMA night live").findViewById(R.id.tv_shouhuo_orpay));
-        click(orders.findViewById(R.id.btn_confirm));
+        waitOutHttpCache();
+        tap(row(status, "MMA night live").findViewById(R.id.tv_shouhuo_orpay));
+        tap(orders.findViewById(R.id.btn_confirm));
         waitFor("the payment", () -> "paid".equals(toast()));
         assertEquals(0, gold(), 0);
 
-        click(row(status, "Hand wraps").findViewById(R.id.tv_shouhuo_orpay)); // confirm receipt
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        tap(row(status, "Hand wraps").findViewById(R.id.tv_shouhuo_orpay)); // confirm receipt
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         waitFor("the receipt", () -> "receipt confirmed".equals(toast()));
 
         ListView paid = tab(orders, 0);
         waitFor("the paid list", () -> paid.getChildCount() == 2);
         ListView byKind = tab(orders, 1);
         waitFor("the match orders", () -> texts(byKind).contains("MMA night live")); // videos come first
-        click(orders.findViewById(R.id.linlayout_shoptype));
+        tap(orders.findViewById(R.id.linlayout_shoptype));
         waitFor("the shop orders", () -> texts(byKind).contains("Hand wraps") && !texts(byKind).contains("MMA"));
     }
 
@@ -236,9 +230,8 @@ public class VipPayTest extends MineTestBase {
     @Test
     public void aboutHubLeadsToHelpArticlesAboutUsAndFeedback() {
         newUser("Helpme");
-        Router.getInstance("/personal/personal/personal_aboutcenter").navigation();
-        AboutCenterDescActivity hub = next(AboutCenterDescActivity.class);
-        click(hub.findViewById(R.id.rl_help_center));
+        AboutCenterDescActivity hub = route("/personal/personal/personal_aboutcenter", AboutCenterDescActivity.class);
+        tap(hub.findViewById(R.id.rl_help_center));
         SettingHelpCenterActivity help = next(SettingHelpCenterActivity.class);
         ListView list = help.findViewById(R.id.help_listview);
         waitFor("the articles", () -> list.getChildCount() == 2);
@@ -249,31 +242,30 @@ public class VipPayTest extends MineTestBase {
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wb_helpcenter_details)).getLastLoadDataWithBaseURL()
                 .data.contains("Pay with gold or become a VIP."));
 
-        click(hub.findViewById(R.id.rl_about_us));
+        tap(hub.findViewById(R.id.rl_about_us));
         AboveUsActivity about = next(AboveUsActivity.class);
         waitFor("the contact", () -> "report@service.example".equals(text(about, R.id.tv_contact)));
         assertEquals("V" + SettingActivity.getAppVersionName(app()), text(about, R.id.tv_vertionname));
-        click(hub.findViewById(R.id.rl_feedback));
+        tap(hub.findViewById(R.id.rl_feedback));
         next(FeedbackActivity.class);
     }
 
     @Test
     public void feedbackWithUpToThreePicturesIsUploadedAndSent() throws Exception {
         newUser("Critic");
-        Router.getInstance("/personal/personal/personal_feedback").navigation();
-        FeedbackActivity fb = next(FeedbackActivity.class);
+        FeedbackActivity fb = route("/personal/personal/personal_feedback", FeedbackActivity.class);
         View send = fb.findViewById(R.id.btn_confirm);
         assertEquals("请填写反馈内容", snackAfter(fb, send));
         type(fb, R.id.et_content, "The stream froze.");
-        click(send);
+        tap(send);
         assertEquals("请上传反馈图片", toast());
         RecyclerView grid = fb.findViewById(R.id.recycler_show);
-        click(grid.getChildAt(0).findViewById(R.id.fiv)); // the add cell
+        tap(grid.getChildAt(0).findViewById(R.id.fiv)); // the add cell
         Intent picker = shadowOf(fb).getNextStartedActivityForResult().intent;
         shadowOf(fb).receiveResult(picker, Activity.RESULT_OK, picked(3));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, grid.getAdapter().getItemCount()); // full: no add cell left
-        click(send);
+        tap(send);
         waitFor("the feedback", fb::isFinishing);
         assertEquals("feedback received", toast());
     }
@@ -283,18 +275,12 @@ public class VipPayTest extends MineTestBase {
         newUser("Fan");
         VipCenterActivity vip = vipCentre();
         assertEquals("0", text(vip, R.id.tv_follow_numbers));
-        click(vip.findViewById(R.id.tv_follow_numbers));
-        ActivityController<PersonalFollwerListActivity> follows = Robolectric.buildActivity(PersonalFollwerListActivity.class,
-                shadowOf(app()).getNextStartedActivity()).setup();
-        click(follows.get().findViewById(R.id.tv_title_confirm)); // add some
-        SearchFollowActivity add = next(SearchFollowActivity.class);
-        RecyclerView found = add.findViewById(R.id.recycleView);
-        waitFor("the companies", () -> texts(found).contains("Fistwind Sports Media Co., Ltd."));
-        for (int i = 0; i < found.getChildCount(); i++) {
-            if (texts(found.getChildAt(i)).contains("Fistwind Sports Media")) click(found.getChildAt(i));
-        }
-        click(add.findViewById(R.id.tv_title_confirm));
-        waitFor("the follow", add::isFinishing);
+        tap(vip.findViewById(R.id.tv_follow_numbers));
+        ActivityController<PersonalFollwerListActivity> follows = Robolectric.buildActivity(PersonalFollwerListActivity.class, started()).setup();
+        tap(follows.get().findViewById(R.id.tv_title_confirm)); // add some: SearchFollowTest follows through that screen
+        assertStarted(SearchFollowActivity.class);
+        call("/x/index.php/Baseclass/Myoperation/followadd", "&keyno=k002");
+        waitOutHttpCache();
         follows.pause().resume();
         RecyclerView list = follows.get().findViewById(R.id.recyclerView);
         waitFor("the follows", () -> texts(list).contains("Fistwind Sports Media Co., Ltd."));

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.mitatro.fightinglive.AppTestBase;
 import com.mitatro.fightinglive.MainActivity;
 import com.mitatro.fightinglive.R;
-import com.mitatro.fightinglive.application.utils.Router;
 import com.mitatro.fightinglive.fl_shop.activity.SearchResultPagerActivity;
 import com.mitatro.fightinglive.fl_shop.activity.ShopDetailsPagerActivity;
 import com.mitatro.fightinglive.fl_shop.fragment.ShopFragment;
@@ -52,8 +51,7 @@ public class ShopBrowseTest extends AppTestBase {
 
     @Test
     public void goodsSearchShowsHitsOrTheEmptyView() {
-        Router.getInstance("/shop/shop/shop_search_result").withString("search_type", "2").navigation();
-        SearchResultPagerActivity search = next(SearchResultPagerActivity.class);
+        SearchResultPagerActivity search = route("/shop/shop/shop_search_result", SearchResultPagerActivity.class, "search_type", "2");
         EditText key = search.findViewById(R.id.et_search_goods);
         key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals(search.getString(R.string.no_data_was_found), ShadowToast.getTextOfLatestToast());
@@ -72,8 +70,7 @@ public class ShopBrowseTest extends AppTestBase {
 
     @Test
     public void matchSearchOpensVideosInThePlayerAndArticlesAsPages() {
-        Router.getInstance("/shop/shop/shop_search_result").withString("search_type", "1").navigation();
-        SearchResultPagerActivity search = next(SearchResultPagerActivity.class);
+        SearchResultPagerActivity search = route("/shop/shop/shop_search_result", SearchResultPagerActivity.class, "search_type", "1");
         ((EditText) search.findViewById(R.id.et_search_goods)).setText("december");
         search.findViewById(R.id.tv_search).performClick();
         ListView list = search.findViewById(R.id.listview_content);
@@ -92,8 +89,7 @@ public class ShopBrowseTest extends AppTestBase {
 
     @Test
     public void productPageShowsTheGoodsAndCountsTheTotal() {
-        Router.getInstance("/shop/shop/shop_details").withString("shop_id", "3").navigation();
-        ShopDetailsPagerActivity detail = next(ShopDetailsPagerActivity.class);
+        ShopDetailsPagerActivity detail = route("/shop/shop/shop_details", ShopDetailsPagerActivity.class, "shop_id", "3");
         TextView name = detail.findViewById(R.id.tv_shop_name);
         waitFor("the product", () -> name.getText().length() > 0);
         assertEquals("Fight night T-shirt", name.getText().toString());
@@ -102,10 +98,10 @@ public class ShopBrowseTest extends AppTestBase {
         assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.shopdetails_banner)).getChildAt(0)).getAdapter().getCount());
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wb_shop)).getLastLoadDataWithBaseURL().data
                 .contains("Cotton shirt."));
-        click(detail.findViewById(R.id.relayout_jia_numbers));
-        click(detail.findViewById(R.id.relayout_jia_numbers));
+        tap(detail.findViewById(R.id.relayout_jia_numbers));
+        tap(detail.findViewById(R.id.relayout_jia_numbers));
         assertEquals("36", text(detail, R.id.tv_totalfee));
-        for (int i = 0; i < 3; i++) click(detail.findViewById(R.id.relayout_jian_numbers));
+        for (int i = 0; i < 3; i++) tap(detail.findViewById(R.id.relayout_jian_numbers));
         assertEquals("1", text(detail, R.id.tv_selectnumbers));
         assertEquals("12", text(detail, R.id.tv_totalfee));
     }
@@ -128,15 +124,5 @@ public class ShopBrowseTest extends AppTestBase {
     private static GridView grid(View shop, int tab) {
         ViewPager pages = shop.findViewById(R.id.vp_content);
         return ((FragmentPagerAdapter) pages.getAdapter()).getItem(tab).getView().findViewById(R.id.gridview_shop);
-    }
-
-    /** A tap, then the main looper runs on (ButterKnife takes one tap per looper turn). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
