@@ -37,11 +37,13 @@ public class TestApp extends Mapplication {
         super.onCreate();
         // What a new process would not have kept: ARouter's first Application (for routes started
         // without an activity), EventBus's subscribers, ButterKnife's click latch (its re-enable
-        // runnable dies with the last test's looper), utilcode's Application, the stand-ins' state.
+        // runnable dies with the last test's looper), the snackbar queue, utilcode's Application, the
+        // stand-ins' state.
         try {
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+            setStatic(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
