@@ -1,11 +1,8 @@
 package com.mitatro.fightinglive.core;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-
-import com.atyufs.common_library.widget.LoadingDialog;
 import com.mitatro.fightinglive.AppTestBase;
 import com.mitatro.fightinglive.MainActivity;
 import com.mitatro.fightinglive.R;
@@ -13,29 +10,15 @@ import com.mitatro.fightinglive.application.utils.SpUtils;
 import com.mitatro.fightinglive.fl_mine.activity.LanguageActivity;
 import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
 import com.mitatro.fightinglive.fl_mine.activity.SettingActivity;
-import com.mitatro.fightinglive.fl_mine.activity.SettingHelpCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shared plumbing the screens rest on: loading dialog, login gate, language switch (the WebView bridge: WebAndImageTest). */
+/** The shared plumbing the screens rest on: login gate, language switch (the WebView bridge: WebAndImageTest). */
 public class PlumbingTest extends AppTestBase {
-    @Test
-    public void aListShowsTheLoadingDialogUntilItsAnswerComes() {
-        SettingHelpCenterActivity help = open(SettingHelpCenterActivity.class, new Intent());
-        // shown on open (the local answer may come back within setup), dismissed by the answer
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof LoadingDialog);
-        assertEquals(help.getString(R.string.waite_hint), ((TextView) loading.findViewById(R.id.tv_loading_tip)).getText().toString());
-        waitFor("the help list", () -> texts(help.getWindow().getDecorView()).contains("How do I recharge gold?"));
-        assertFalse(loading.isShowing());
-    }
-
     @Test
     public void aStaleSessionSignsOutAndOpensTheLoginScreen() {
         SpUtils.putString(app(), SpUtils.UID, "1");

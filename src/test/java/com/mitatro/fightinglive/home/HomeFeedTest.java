@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the home tab, its lists, the article and news screens and the policy notices. */
+/** The home tab, its lists, the article and news screens and the policy notices. */
 public class HomeFeedTest extends HomeTestBase {
     private static View homeOf(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) return f.getView();

@@ -32,7 +32,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: a company's patents, trademarks, copyrights and certificates, the patent search, the project evaluation. */
+/** A company's patents, trademarks, copyrights and certificates, the patent search, the project evaluation. */
 public class IpRecordsTest extends HomeTestBase {
     private static int count(Activity a, int list) {
         return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();

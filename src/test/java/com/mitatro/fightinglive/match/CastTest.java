@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6 of issue 13: cast the room's stream to a TV. */
+/** Cast the room's stream to a TV. */
 public class CastTest extends MatchTestBase {
     @Test
     public void browsePickAReceiverPlayAndStop() throws Exception {

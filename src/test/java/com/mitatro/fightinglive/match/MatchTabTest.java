@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MatchTabTest extends MatchTestBase {
 
-    /** Job 1: booking, live and replay pages with banner and rows; tag filter; search; a row opens its room. */
+    /** Booking, live and replay pages with banner and rows; tag filter; search; a row opens its room. */
     @Test
     public void matchPagesFilterSearchAndOpenARoom() {
         signIn("13800000001", "test1234");

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 4 and 5 of issue 13: the room's chat with its pushed custom data, and gifts. */
+/** The room's chat with its pushed custom data, and gifts. */
 public class RoomChatTest extends MatchTestBase {
     @Test
     public void chatTextAndPushedGiftAdAndClose() throws Exception {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3 of issue 13: the room's player and pay view; follow and share. */
+/** The room's player and pay view; follow and share. */
 public class RoomTest extends MatchTestBase {
 
     @Test

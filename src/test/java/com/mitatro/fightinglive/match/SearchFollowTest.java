@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 8 of issue 13: add companies to follow. */
+/** Add companies to follow. */
 public class SearchFollowTest extends MatchTestBase {
     @Test
     public void searchTickAndSubmitThenTheCompanyIsFollowed() throws Exception {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7 of issue 13: the web page screen and the image viewer. */
+/** The web page screen and the image viewer. */
 public class WebAndImageTest extends MatchTestBase {
     @Test
     public void webPageLoadsItsUrlWithTheJsBridgeAndBackCloses() {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: registration, sign-in, password and phone, personal info, the Mine tab, settings. */
+/** Registration, sign-in, password and phone, personal info, the Mine tab, settings. */
 public class AccountTest extends MineTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import java.util.Collections;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: VIP centre, recharge and payment result, orders, notices, help and about, feedback, follows. */
+/** VIP centre, recharge and payment result, orders, notices, help and about, feedback, follows. */
 public class VipPayTest extends MineTestBase {
 
     private static double gold() {

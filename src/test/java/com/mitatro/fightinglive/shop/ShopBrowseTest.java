@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3 of issue 12: the category tabs, the search screen in both modes, the product page. */
+/** The category tabs, the search screen in both modes, the product page. */
 public class ShopBrowseTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4-6 of issue 12: adding to the cart, the cart popup, paying with gold. Each test has a new user. */
+/** Adding to the cart, the cart popup, paying with gold. Each test has a new user. */
 public class ShopCartTest extends AppTestBase {
 
     @Test
