@@ -822,8 +822,6 @@ public class ShopFragment extends BaseTabFragment {
                                     if (order.getGood_id() == Integer.parseInt(holder.tvGoodsId.getText().toString())) order.setNum(shop_jiannumer);
                                 }
                             }
-                            shopCarNumbers = numberone;
-                            tv_numbers.setText("" + shopCarNumbers);
 
                         }
                     }
