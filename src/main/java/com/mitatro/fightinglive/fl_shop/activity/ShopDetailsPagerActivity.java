@@ -570,7 +570,9 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                         int totle_price = Integer.parseInt(tv_totle_jinbi.getText().toString());
 
                         if (finalViewHolder.boxSelectItem.isChecked()) {
-                            OrderJson.removeIf(order -> order.getGood_id() == goodId);
+                            for (int i = 0; i < OrderJson.size(); i++) {
+                                if (OrderJson.get(i).getGood_id() == goodId) OrderJson.remove(i--);
+                            }
                             int delectgoodnums = Integer.parseInt(finalViewHolder.tvGoodsTotlenumbers.getText().toString());
                             tv_shopcar_totlenumbers.setText("" + (totle_numbers - delectgoodnums));
                             String pricestr = finalViewHolder.tvGoodsPrice.getText().toString();

@@ -749,7 +749,9 @@ public class ShopFragment extends BaseTabFragment {
                         int total_shop_numbers = Integer.parseInt(tv_shopcar_totlenumbers.getText().toString());
                         int totlejin = Integer.parseInt(tv_totle_jinbi.getText().toString());
                         if (holder.boxSelectItem.isChecked()) {  //选中
-                            OrderJson.removeIf(order -> order.getGood_id() == shop_good_id);
+                            for (int i = 0; i < OrderJson.size(); i++) {
+                                if (OrderJson.get(i).getGood_id() == shop_good_id) OrderJson.remove(i--);
+                            }
                             int shopnum = Integer.parseInt(holder.tvGoodsTotlenumbers.getText().toString());
                             tv_shopcar_totlenumbers.setText("" + (total_shop_numbers - shopnum));
 
