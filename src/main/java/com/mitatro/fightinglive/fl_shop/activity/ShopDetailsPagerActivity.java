@@ -416,6 +416,11 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                                 tvShuliang.setText(shopCarNumbers + "");
                                 gouwuche_listview.setVisibility(View.VISIBLE);
                                 relayout_nolistdata.setVisibility(View.GONE);
+                                // The rows are bound again unticked with the server's counts, so the totals and the order start over.
+                                OrderJson.clear();
+                                tv_totle_jinbi.setText("0");
+                                tv_shopcar_totlenumbers.setText("0");
+                                tv_shopcar_totlenumbers.setVisibility(View.GONE);
                                 shopCarDetailsAdapter.refreshItems(source);
                             } else {
                                 gouwuche_listview.setVisibility(View.GONE);
@@ -506,6 +511,9 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                 holder.delete_swipelayout.setOnSwipeStateChangeListener(this);
 
                 ViewHolder finalViewHolder = holder;
+                // A bound row starts unticked; the previous row's listener is dropped first so it does not fire.
+                holder.boxSelectItem.setOnCheckedChangeListener(null);
+                holder.boxSelectItem.setChecked(false);
                 holder.boxSelectItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

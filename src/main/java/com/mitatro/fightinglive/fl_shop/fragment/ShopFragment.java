@@ -334,6 +334,11 @@ public class ShopFragment extends BaseTabFragment {
                                 relayout_nolistdata.setVisibility(View.GONE);
                                 relayout_shopnumbers.setVisibility(View.VISIBLE);
                                 tv_numbers.setText("" + shopCarNumbers);
+                                // The rows are bound again unticked with the server's counts, so the totals and the order start over.
+                                OrderJson.clear();
+                                tv_totle_jinbi.setText("0");
+                                tv_shopcar_totlenumbers.setText("0");
+                                tv_shopcar_totlenumbers.setVisibility(View.GONE);
                                 // Only a non-empty result reaches the adapter; on an empty cart
                                 // the old rows stay in it but the list is hidden.
                                 shopListAdapter.refreshItems(source);
@@ -666,6 +671,9 @@ public class ShopFragment extends BaseTabFragment {
                 //将每个条目的侧滑的布局独一无二的处理！！！
                 holder.delete_swipelayout.setOnSwipeStateChangeListener(this);
 
+                // A bound row starts unticked; the previous row's listener is dropped first so it does not fire.
+                holder.boxSelectItem.setOnCheckedChangeListener(null);
+                holder.boxSelectItem.setChecked(false);
                 holder.boxSelectItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
