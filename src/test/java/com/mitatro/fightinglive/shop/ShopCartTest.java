@@ -172,6 +172,81 @@ public class ShopCartTest extends AppTestBase {
         assertEquals("Boxing gloves x2,", paidOrders());
     }
 
+    @Test
+    public void minusLeavesTheBadgeAtTheCartsCount() {
+        newUser("Shopper");
+        call("/jck/api.php/product/addCart", "&good_id=1&num=2");
+        call("/jck/api.php/product/addCart", "&good_id=2&num=4");
+        MainActivity main = open(MainActivity.class, new Intent());
+        View shop = ShopBrowseTest.shop(main).getView();
+        ListView list = openCart(shop, 2);
+        tap(row(list, "Boxing gloves").findViewById(R.id.imag_jian_icon));
+        assertEquals("1", num(list, "Boxing gloves"));
+        assertEquals("6", ((TextView) shop.findViewById(R.id.tv_numbers)).getText().toString());
+    }
+
+    @Test
+    public void afterADeleteTheCartShowsAndChargesTheServersCounts() {
+        String phone = shopperWithAddress();
+        call("/jck/api.php/product/addCart", "&good_id=1&num=2");
+        call("/jck/api.php/product/addCart", "&good_id=2&num=1");
+        call("/jck/api.php/product/addCart", "&good_id=3&num=3");
+        server.creditGold(phone, 76);
+        MainActivity main = open(MainActivity.class, new Intent());
+        View shop = ShopBrowseTest.shop(main).getView();
+        ListView list = openCart(shop, 3);
+        tap(row(list, "Boxing gloves").findViewById(R.id.box_select_item));
+        tap(row(list, "Boxing gloves").findViewById(R.id.imag_jia_icon));
+        tap(row(list, "Fight night T-shirt").findViewById(R.id.box_select_item));
+        tap(row(list, "Fight night T-shirt").findViewById(R.id.imag_jian_icon));
+        assertEquals("84 5", totals(main));
+        swipeDelete(row(list, "Hand wraps"));
+        waitFor("two rows left", () -> list.getChildCount() == 2);
+        assertEquals("2 3 0 0", num(list, "Boxing gloves") + " " + num(list, "Fight night T-shirt") + " " + totals(main));
+        tap(row(list, "Boxing gloves").findViewById(R.id.box_select_item));
+        tap(row(list, "Fight night T-shirt").findViewById(R.id.box_select_item));
+        assertEquals("76 5", totals(main));
+        tap(main.findViewById(R.id.btn_gotopay));
+        tap(ShopFragment.mShopPopupView.findViewById(R.id.btn_confirm));
+        waitFor("the payment", () -> "order paid".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Boxing gloves x2,Fight night T-shirt x3,", paidOrders());
+    }
+
+    @Test
+    public void productPageCartAfterADeleteShowsAndChargesTheServersCounts() {
+        String phone = shopperWithAddress();
+        call("/jck/api.php/product/addCart", "&good_id=1&num=1");
+        call("/jck/api.php/product/addCart", "&good_id=2&num=2");
+        call("/jck/api.php/product/addCart", "&good_id=3&num=1");
+        server.creditGold(phone, 30);
+        ShopDetailsPagerActivity detail = route("/shop/shop/shop_details", ShopDetailsPagerActivity.class, "shop_id", "1");
+        waitFor("the cart count", () -> text(detail, R.id.tv_shuliang).equals("4"));
+        tap(detail.findViewById(R.id.relayout_gouwucge));
+        ListView list = detail.findViewById(R.id.gouwuche_listview);
+        waitFor("the cart rows", () -> list.getChildCount() == 3);
+        tap(row(list, "Boxing gloves").findViewById(R.id.box_select_item));
+        tap(row(list, "Boxing gloves").findViewById(R.id.imag_jia_icon));
+        tap(row(list, "Hand wraps").findViewById(R.id.box_select_item));
+        tap(row(list, "Hand wraps").findViewById(R.id.imag_jian_icon));
+        assertEquals("45 3", text(detail, R.id.tv_totle_jinbi) + " " + text(detail, R.id.tv_shopcar_totlenumbers));
+        swipeDelete(row(list, "Fight night T-shirt"));
+        waitFor("two rows left", () -> list.getChildCount() == 2);
+        assertEquals("1 2 0 0", num(list, "Boxing gloves") + " " + num(list, "Hand wraps") + " "
+                + text(detail, R.id.tv_totle_jinbi) + " " + text(detail, R.id.tv_shopcar_totlenumbers));
+        tap(row(list, "Boxing gloves").findViewById(R.id.box_select_item));
+        tap(row(list, "Hand wraps").findViewById(R.id.box_select_item));
+        tap(detail.findViewById(R.id.btn_gotopay));
+        assertEquals("30", text(detail, R.id.tv_gold));
+        tap(detail.findViewById(R.id.btn_confirm));
+        waitFor("the payment", () -> "order paid".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Boxing gloves x1,Hand wraps x2,", paidOrders());
+    }
+
+    /** The count a cart row shows. */
+    private static String num(ListView list, String name) {
+        return ((TextView) row(list, name).findViewById(R.id.tv_goods_totlenumbers)).getText().toString();
+    }
+
     /** A new signed-in user with a delivery address. */
     private static String shopperWithAddress() {
         String phone = newUser("Shopper");
