@@ -334,6 +334,11 @@ public class ShopFragment extends BaseTabFragment {
                                 relayout_nolistdata.setVisibility(View.GONE);
                                 relayout_shopnumbers.setVisibility(View.VISIBLE);
                                 tv_numbers.setText("" + shopCarNumbers);
+                                // The rows are bound again unticked with the server's counts, so the totals and the order start over.
+                                OrderJson.clear();
+                                tv_totle_jinbi.setText("0");
+                                tv_shopcar_totlenumbers.setText("0");
+                                tv_shopcar_totlenumbers.setVisibility(View.GONE);
                                 // Only a non-empty result reaches the adapter; on an empty cart
                                 // the old rows stay in it but the list is hidden.
                                 shopListAdapter.refreshItems(source);
@@ -666,6 +671,9 @@ public class ShopFragment extends BaseTabFragment {
                 //将每个条目的侧滑的布局独一无二的处理！！！
                 holder.delete_swipelayout.setOnSwipeStateChangeListener(this);
 
+                // A bound row starts unticked; the previous row's listener is dropped first so it does not fire.
+                holder.boxSelectItem.setOnCheckedChangeListener(null);
+                holder.boxSelectItem.setChecked(false);
                 holder.boxSelectItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -749,7 +757,9 @@ public class ShopFragment extends BaseTabFragment {
                         int total_shop_numbers = Integer.parseInt(tv_shopcar_totlenumbers.getText().toString());
                         int totlejin = Integer.parseInt(tv_totle_jinbi.getText().toString());
                         if (holder.boxSelectItem.isChecked()) {  //选中
-                            OrderJson.removeIf(order -> order.getGood_id() == shop_good_id);
+                            for (int i = 0; i < OrderJson.size(); i++) {
+                                if (OrderJson.get(i).getGood_id() == shop_good_id) OrderJson.remove(i--);
+                            }
                             int shopnum = Integer.parseInt(holder.tvGoodsTotlenumbers.getText().toString());
                             tv_shopcar_totlenumbers.setText("" + (total_shop_numbers - shopnum));
 
@@ -822,8 +832,6 @@ public class ShopFragment extends BaseTabFragment {
                                     if (order.getGood_id() == Integer.parseInt(holder.tvGoodsId.getText().toString())) order.setNum(shop_jiannumer);
                                 }
                             }
-                            shopCarNumbers = numberone;
-                            tv_numbers.setText("" + shopCarNumbers);
 
                         }
                     }
