@@ -33,6 +33,7 @@ import com.mitatro.fightinglive.fl_home.bean.LivingGetGiftListDataRes;
 import com.mitatro.fightinglive.fl_home.bean.LivingSendGiftsDataRes;
 import com.mitatro.fightinglive.fl_home.mvp.contract.HomeFragmentContract;
 import com.mitatro.fightinglive.fl_home.mvp.presenter.HomeFragmentPresenter;
+import com.mitatro.fightinglive.fl_home.path.HomePath;
 import com.mitatro.fightinglive.fl_mine.event.EventLoginSuccess;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.Banner;
@@ -250,7 +251,8 @@ public class HomeFragment extends BaseTabFragment implements HomeFragmentContrac
         presenter.doHomeData(map);
     }
 
-    @OnClick({R.id.tv_search, R.id.ll_top_search, R.id.rl_match_news, R.id.rl_hot_picture, R.id.rl_hot_video})
+    @OnClick({R.id.tv_search, R.id.ll_top_search, R.id.rl_match_news, R.id.rl_hot_picture, R.id.rl_hot_video,
+            R.id.tv_company_search, R.id.tv_patent_search, R.id.tv_policy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Both search views share one route with search_type "1".
@@ -266,6 +268,15 @@ public class HomeFragment extends BaseTabFragment implements HomeFragmentContrac
                 break;
             case R.id.rl_hot_video:
                 Router.getInstance("/home/home/home_hot_video").navigation();
+                break;
+            case R.id.tv_company_search:
+                Router.getInstance(HomePath.HOME_COMPANY_SEARCH).navigation();
+                break;
+            case R.id.tv_patent_search:
+                Router.getInstance(HomePath.HOME_SEARCH_PATENT).navigation();
+                break;
+            case R.id.tv_policy:
+                Router.getInstance(HomePath.HOME_NOTICE_LIST).navigation();
                 break;
             default:
                 break;

@@ -32,6 +32,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   private View tvSearchView;
 
+  private View tvCompanySearchView;
+
+  private View tvPatentSearchView;
+
+  private View tvPolicyView;
+
   /**
    * Every lookup is required: a missing id or a wrong view type throws here, and the message names
    * the field.
@@ -96,6 +102,30 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_company_search, "method 'onViewClicked'");
+    tvCompanySearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_patent_search, "method 'onViewClicked'");
+    tvPatentSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_policy, "method 'onViewClicked'");
+    tvPolicyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", LinearLayout.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
@@ -134,5 +164,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
     llTopSearchView = null;
     tvSearchView.setOnClickListener(null);
     tvSearchView = null;
+    tvCompanySearchView.setOnClickListener(null);
+    tvCompanySearchView = null;
+    tvPatentSearchView.setOnClickListener(null);
+    tvPatentSearchView = null;
+    tvPolicyView.setOnClickListener(null);
+    tvPolicyView = null;
   }
 }
