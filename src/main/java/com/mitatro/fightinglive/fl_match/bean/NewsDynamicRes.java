@@ -14,11 +14,16 @@ public class NewsDynamicRes {
     }
 
     public static class DataBean {
+        private String id;
         private String logo_url;
         private String addtime;
         private String name;
         private String catename;
         private String content;
+
+        public String getId() {
+            return id;
+        }
 
         public String getLogo_url() {
             return logo_url;

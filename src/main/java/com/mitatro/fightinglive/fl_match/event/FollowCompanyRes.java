@@ -21,10 +21,15 @@ public class FollowCompanyRes {
         }
 
         public static class InfoBean {
+            private String key_no;
             private String image_url;
             private String addtime;
             private String name;
             private String status;
+
+            public String getKey_no() {
+                return key_no;
+            }
 
             public String getImage_url() {
                 return image_url;
