@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -16,14 +17,23 @@ import com.mitatro.fightinglive.MainActivity;
 import com.mitatro.fightinglive.R;
 import com.mitatro.fightinglive.application.activity.ImageViewPagerActivity;
 import com.mitatro.fightinglive.application.activity.VideoPlayerActivity;
+import com.mitatro.fightinglive.fl_home.activity.CompanyDetailActivity;
 import com.mitatro.fightinglive.fl_home.activity.DynamicDetailActivity;
 import com.mitatro.fightinglive.fl_home.activity.HotPictureActivity;
 import com.mitatro.fightinglive.fl_home.activity.HotVideoActivity;
 import com.mitatro.fightinglive.fl_home.activity.MatchNewsActivity;
 import com.mitatro.fightinglive.fl_home.activity.NoticeDetailActivity;
 import com.mitatro.fightinglive.fl_home.activity.NoticeListActivity;
+import com.mitatro.fightinglive.fl_home.activity.ProjectEvaluationActivity;
+import com.mitatro.fightinglive.fl_home.activity.SearchCompanyActivity;
+import com.mitatro.fightinglive.fl_home.activity.SearchPatentActivity;
 import com.mitatro.fightinglive.fl_home.activity.TestVideoActivity;
 import com.mitatro.fightinglive.fl_home.activity.WebDetailActivity;
+import com.mitatro.fightinglive.fl_home.activity.company.CopyrightListActivity;
+import com.mitatro.fightinglive.fl_home.activity.company.EnterpriseCertificateActivity;
+import com.mitatro.fightinglive.fl_home.activity.company.PatentListActivity;
+import com.mitatro.fightinglive.fl_home.activity.company.ProjectListActivity;
+import com.mitatro.fightinglive.fl_home.activity.company.TrademarkActivity;
 import com.mitatro.fightinglive.fl_home.fragment.HomeFragment;
 import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
 import com.mitatro.fightinglive.fl_shop.activity.SearchResultPagerActivity;
@@ -179,5 +189,47 @@ public class HomeFeedTest extends HomeTestBase {
         main.findViewById(R.id.rl_follow).performClick();
         main.findViewById(R.id.iv_video).performClick();
         opened(TestVideoActivity.class);
+    }
+
+    @Test
+    public void homeLeadsThroughTheCompanySearchToAProfileItsRecordsAndProjects() {
+        newUser("Home");
+        tap(homeOf(open(MainActivity.class, new Intent())).findViewById(R.id.tv_company_search));
+        SearchCompanyActivity search = opened(SearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("Fistwind");
+        waitText(search, "Fistwind Technology Co., Ltd.");
+        row(search, R.id.rcy_data, 0).performClick();
+        CompanyDetailActivity profile = opened(CompanyDetailActivity.class);
+        waitText(profile, "Li Ming");
+        int[] rows = {R.id.rl_zl, R.id.rl_sb, R.id.rl_zzq, R.id.rl_qyzs};
+        Class<?>[] pages = {PatentListActivity.class, TrademarkActivity.class, CopyrightListActivity.class, EnterpriseCertificateActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            profile.findViewById(rows[i]).performClick();
+            assertStarted(pages[i], "keyNo", "k001");
+        }
+        tap(profile.findViewById(R.id.tv_tab_right));
+        row(profile, R.id.rcy_recommend, 0).performClick();
+        assertStarted(ProjectListActivity.class);
+        profile.findViewById(R.id.tv_projectCalc).performClick();
+        assertStarted(ProjectEvaluationActivity.class);
+    }
+
+    @Test
+    public void homeLeadsToThePatentSearch() {
+        View home = homeOf(open(MainActivity.class, new Intent()));
+        assertStarted(LoginActivity.class);
+        tap(home.findViewById(R.id.tv_patent_search));
+        opened(SearchPatentActivity.class);
+    }
+
+    @Test
+    public void homeLeadsToThePolicyNoticesAndANotice() {
+        View home = homeOf(open(MainActivity.class, new Intent()));
+        assertStarted(LoginActivity.class);
+        tap(home.findViewById(R.id.tv_policy));
+        NoticeListActivity notices = opened(NoticeListActivity.class);
+        waitText(notices, "Up to 1,000,000 yuan");
+        row(notices, R.id.recyclerView, 1).performClick();
+        assertStarted(NoticeDetailActivity.class, "id", "n002");
     }
 }

@@ -1,0 +1,44 @@
+package com.mitatro.fightinglive.mine;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mitatro.fightinglive.MainActivity;
+import com.mitatro.fightinglive.R;
+import com.mitatro.fightinglive.fl_home.activity.CompanyDetailActivity;
+import com.mitatro.fightinglive.fl_home.activity.DynamicDetailActivity;
+import com.mitatro.fightinglive.fl_mine.activity.PersonalFollwerListActivity;
+import com.mitatro.fightinglive.fl_mine.fragment.MineFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The follows screen from the Mine tab: its followed companies and its company news. */
+public class FollowsTest extends MineTestBase {
+    private static PersonalFollwerListActivity follows() {
+        MineFragment mine = mineTab(Robolectric.buildActivity(MainActivity.class).setup());
+        tap(mine.getView().findViewById(R.id.tv_attention));
+        return opened(PersonalFollwerListActivity.class);
+    }
+
+    @Test
+    public void aFollowedCompanyOpensItsProfile() {
+        newUser("Fan");
+        call("/x/index.php/Baseclass/Myoperation/followadd", "&keyno=k002");
+        RecyclerView list = follows().findViewById(R.id.recyclerView);
+        waitFor("the follow", () -> texts(list).contains("Fistwind Sports Media Co., Ltd."));
+        list.getChildAt(0).performClick();
+        assertStarted(CompanyDetailActivity.class, "id", "k002", "name", "Fistwind Sports Media Co., Ltd.");
+    }
+
+    @Test
+    public void companyNewsOpensANewsDetail() {
+        newUser("Fan");
+        PersonalFollwerListActivity follows = follows();
+        ((TabLayout) follows.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView news = follows.findViewById(R.id.recycleView);
+        waitFor("the news", () -> texts(news).contains("A new broadcasting studio opened in Beijing."));
+        news.getChildAt(1).performClick();
+        assertStarted(DynamicDetailActivity.class, "id", "d002");
+    }
+}
