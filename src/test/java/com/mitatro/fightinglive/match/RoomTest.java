@@ -8,10 +8,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.mitatro.fightinglive.R;
 import com.mitatro.fightinglive.application.activity.VideoPlayerActivity;
 import com.mitatro.fightinglive.application.activity.WebActivity;
 import com.mitatro.fightinglive.fl_mine.activity.PayResultActivity;
+import com.mitatro.fightinglive.fl_mine.activity.RechargeActivity;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Test;
@@ -61,7 +64,6 @@ public class RoomTest extends MatchTestBase {
         assertEquals("支付5金币", text(room, R.id.btn_go_pay_bottom));
         tap(room.findViewById(R.id.pay_menu_right));
         assertEquals("支付30金币", text(room, R.id.btn_go_pay_bottom));
-        tap(room.findViewById(R.id.pay_menu_left));
 
         tap(room.findViewById(R.id.btn_go_pay_bottom));
         assertEquals(room.getString(R.string.vip_rule), ShadowToast.getTextOfLatestToast());
@@ -79,6 +81,35 @@ public class RoomTest extends MatchTestBase {
         PayResultActivity result = opened(PayResultActivity.class);
         assertEquals(-1, result.getIntent().getIntExtra("payResult", -1));
         assertEquals(View.VISIBLE, payView.getVisibility());
+    }
+
+    @Test
+    public void fiftyGoldBuysTheSingleViewing() {
+        String phone = freshUser("Fan");
+        server.creditGold(phone, 50);
+        VideoPlayerActivity room = payView(phone);
+        tap(room.findViewById(R.id.check_rule));
+        tap(room.findViewById(R.id.btn_go_pay_top));
+        SuperPlayerView player = room.findViewById(R.id.superVodPlayerView);
+        waitFor("the paid replay", () -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        assertEquals(View.GONE, room.findViewById(R.id.layout_no_permission).getVisibility());
+        assertEquals(45, call("/jck/pay.php/account/balance", "").getAsJsonObject("data").get("money").getAsDouble(), 0);
+        JsonObject order = call("/jck/api.php/order/getPaidList", "").getAsJsonObject("tag").getAsJsonArray("source").get(0).getAsJsonObject();
+        assertEquals("Kickboxing classics 5.00", order.get("name").getAsString() + " " + order.get("price").getAsString());
+    }
+
+    @Test
+    public void tooLittleGoldForTheSingleViewingPromptsARecharge() {
+        String phone = freshUser("Fan");
+        server.creditGold(phone, 3);
+        VideoPlayerActivity room = payView(phone);
+        tap(room.findViewById(R.id.check_rule));
+        tap(room.findViewById(R.id.btn_go_pay_bottom));
+        waitFor("the top-up prompt", () -> room.findViewById(R.id.btn_confirm) != null);
+        tap(room.findViewById(R.id.btn_confirm));
+        next(RechargeActivity.class);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.layout_no_permission).getVisibility());
+        assertEquals(3, call("/jck/pay.php/account/balance", "").getAsJsonObject("data").get("money").getAsDouble(), 0);
     }
 
     @Test
@@ -115,4 +146,11 @@ public class RoomTest extends MatchTestBase {
         assertNull(shadowOf(app()).peekNextStartedActivity());
     }
 
+    /** The VIP replay's room past its free preview, with the HTTP cache waited out for the reload after paying. */
+    private static VideoPlayerActivity payView(String phone) {
+        VideoPlayerActivity room = enterRoom(phone, "c4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        waitOutHttpCache();
+        return room;
+    }
 }

@@ -368,11 +368,9 @@ public class VideoPlayerActivity extends BaseActivity implements VideoPlayerActi
                     String camera_id;
                     String fee;
 
-                    if (isSelectLeftPayMenu) {
-                        camera_id = this.camera_id;
-                        payType = 1;
-
-                        fee = videoMoneySingle.getText().toString();
+                    if (isSelectLeftPayMenu) {//单场观看用金币支付
+                        EventBus.getDefault().post(new PayGoldEvent());
+                        break;
                     } else {
                         camera_id = ((VipPriceData) videoMoneyMonth.getTag()).getId();
                         fee = String.valueOf(((VipPriceData) videoMoneyMonth.getTag()).getVip_price());

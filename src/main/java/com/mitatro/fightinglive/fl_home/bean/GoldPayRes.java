@@ -1,7 +1,12 @@
 package com.mitatro.fightinglive.fl_home.bean;
 
 /**
- * Declares no fields, so an instance carries no response data at all.
+ * Answer of camera/payForView: only its code is read (5001 means too little gold).
  */
 public class GoldPayRes {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
 }

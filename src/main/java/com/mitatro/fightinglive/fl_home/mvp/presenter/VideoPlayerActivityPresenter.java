@@ -102,8 +102,9 @@ public class VideoPlayerActivityPresenter extends BaseDisposablePresenter implem
 
     @Override
     public void doReduceGold(Map<String, Object> params) {
-        // Charges gold for viewing through a GET request. The result goes to onGoldSuc; failures
-        // share the same onFail path as the other calls.
+        // Charges gold for viewing through a GET request. The result goes to onGoldSuc, or a 5001
+        // code (too little gold) shows the recharge prompt; failures share the same onFail path
+        // as the other calls.
         HttpClient.getInstance().setRequestUrl("https://api.sample.example/jck/api.php/camera/payForView")
                 .setParams(params)
                 .setRequestType(NetClient.RequestType.GET)
@@ -115,7 +116,11 @@ public class VideoPlayerActivityPresenter extends BaseDisposablePresenter implem
 
                     @Override
                     public void Success(GoldPayRes response) {
-                        activity.onGoldSuc(response);
+                        if (String.valueOf(5001).equals(response.getCode())) {//余额不足
+                            showNoticeRechargeMoney();
+                        } else {
+                            activity.onGoldSuc(response);
+                        }
                     }
 
                     @Override
