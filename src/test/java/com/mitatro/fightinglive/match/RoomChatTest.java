@@ -1,5 +1,7 @@
 package com.mitatro.fightinglive.match;
 
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,10 +17,12 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 4 and 5 of issue 13: the room's chat with its pushed custom data, and gifts. */
 public class RoomChatTest extends MatchTestBase {
@@ -71,6 +75,10 @@ public class RoomChatTest extends MatchTestBase {
         TextView unit = room.findViewById(R.id.tv_gift_unit);
         waitFor("the sent gift", () -> unit.getText().toString().equals(" x2"));
         assertEquals("Fan  赠送了", text(room, R.id.tv_user_nickname));
+        View banner = room.findViewById(R.id.rl_gift);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     private static boolean push(String data) {

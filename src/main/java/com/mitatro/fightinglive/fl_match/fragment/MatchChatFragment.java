@@ -392,8 +392,8 @@ public class MatchChatFragment extends BaseTabFragment {
                         if (code.equals("200")) {
 
                             // On success the popup closes and the banner views are filled with
-                            // sender, count and image, e.g. " x3"; rl_gift visibility is not
-                            // changed here.
+                            // sender, count and image, e.g. " x3"; rl_gift then slides in and
+                            // hides three seconds later.
                             mShowGiftPopupView.dismiss();
                             LivingSendGiftsDataRes.DataBean data = object.getData();
 
@@ -408,6 +408,7 @@ public class MatchChatFragment extends BaseTabFragment {
                             tv_gift_unit.setText(" x" + goods_num);
 
                             GlideUtils.load(getActivity(), iv_gift_img, data.getGoods_image());
+                            translateShowLeftMethod(rl_gift);
 
                         } else {
                             ToastUtils.show(msg);
