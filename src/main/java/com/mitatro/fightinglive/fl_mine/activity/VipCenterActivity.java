@@ -635,8 +635,10 @@ public class VipCenterActivity extends BaseTitleActivity {
                         String msg = res.getMsg();
                         if (code.equals("200")) {
                             addressPopupView.dismiss();
-                            // Keeps the cached address in step so the next popup opens with it.
+                            // Keeps the cached name, phone and address in step so the next popup opens with them.
                             addressString = receiver_address;
+                            addressUserName = name;
+                            addressUserPhone = phone;
                             addressView.setText(getString(R.string.mine_address) + receiver_address);
                             ToastUtils.show(msg);
                         } else {
