@@ -2,6 +2,7 @@ package com.mitatro.fightinglive.company;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -35,6 +36,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,6 +58,12 @@ public class CompanyTest extends AppTestBase {
                 "id", id, "name", name, "uptatetime", "2026-11-30");
     }
 
+    /** The legal person, capital and date as a profile or a search row shows them, each after its label. */
+    private static String labelled(String boss, String capital, String date) {
+        return app().getString(R.string.company_boss) + "\n" + boss + "\n" + app().getString(R.string.company_capital) + "\n"
+                + capital + "\n" + app().getString(R.string.company_start_date) + "\n" + date + "\n";
+    }
+
     @Test
     public void searchColoursTheKeywordOpensAProfileAndKeepsADeletableHistory() {
         SpUtils.removeString(app(), SpUtils.HISTORY_COMPANY);
@@ -67,7 +76,8 @@ public class CompanyTest extends AppTestBase {
         TextView first = rows.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals(K1, first.getText().toString());
         assertEquals(1, ((Spanned) first.getText()).getSpans(0, 8, ForegroundColorSpan.class).length);
-        assertTrue(screen(search).contains("Li Ming"));
+        String row = texts(rows.getChildAt(0));
+        assertTrue(row, row.contains(labelled("Li Ming", "1000万元人民币", "2015-03-12")));
         et.setText("zzzz");
         waitText(search, "为您找到0家公司");
         et.setText("F");   // one character: back to the history, no search
@@ -114,7 +124,8 @@ public class CompanyTest extends AppTestBase {
         CompanyDetailActivity detail = profile("k002", K2);
         waitText(detail, "Zhao Lei");
         String shown = screen(detail);
-        assertTrue(shown, shown.contains("300万元人民币") && shown.contains("010-66660002"));
+        assertTrue(shown, shown.contains(labelled("Zhao Lei", "300万元人民币", "2018-08-01")));
+        assertTrue(shown, shown.contains("010-66660002"));
         TextView follow = detail.findViewById(R.id.tv_attention);
         assertEquals("关注", follow.getText().toString());
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_gdxx_num)).getText().toString());
@@ -170,20 +181,23 @@ public class CompanyTest extends AppTestBase {
 
     @Test
     public void supportTabListsQualifyingAndUnreachedProjects() {
-        CompanyDetailActivity detail = profile("k001", K1);
+        CompanyDetailActivity detail = profile("k003", "北京云台数据有限公司");
         detail.findViewById(R.id.tv_tab_right).performClick();
-        waitText(detail, "资助总额:200000元");
+        waitText(detail, "资助总额:50000元");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.vp_content).computeScroll();   // the host draws no frames: end the pager's swipe to the tab as one would
         RecyclerView recommend = detail.findViewById(R.id.rcy_recommend);
         RecyclerView unreached = detail.findViewById(R.id.rcy_no_finished);
-        waitFor("recommended rows", () -> recommend.getChildCount() == 2);
-        assertTrue(screen(detail).contains("高新技术企业认定奖励"));
-        detail.findViewById(R.id.rl_no_finished).performClick();
-        waitFor("unreached rows", () -> unreached.getChildCount() == 1);
+        waitFor("recommended rows", () -> recommend.getChildCount() == 1);
         assertTrue(screen(detail).contains("贷款贴息"));
-        unreached.getChildAt(0).performClick();
+        detail.findViewById(R.id.rl_no_finished).performClick();
+        waitFor("unreached rows", () -> unreached.getChildCount() > 0);
+        assertEquals(2, rowsShownOnScrolling(unreached));   // both show in the page's scroll
+        assertTrue(screen(detail).contains("技术改造设备补贴"));
+        unreached.getChildAt(1).performClick();
         Intent project = started();
-        assertEquals("j003", project.getStringExtra("id"));
-        assertEquals("贷款贴息", project.getStringExtra("title"));
+        assertEquals("j002", project.getStringExtra("id"));
+        assertEquals("技术改造设备补贴", project.getStringExtra("title"));
     }
 
     @Test

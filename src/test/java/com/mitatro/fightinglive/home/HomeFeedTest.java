@@ -52,6 +52,8 @@ public class HomeFeedTest extends HomeTestBase {
         assertStarted(LoginActivity.class);   // signed out, the main screen opens the login screen on top
         View home = homeOf(main);
         waitFor("the feed", () -> texts(home).contains("Cup final replay"));
+        int news = call("/jck/api.php/camera/index", "").getAsJsonObject("tag").getAsJsonObject("source").getAsJsonArray("newList").size();
+        assertEquals(news, rowsShownOnScrolling(home.findViewById(R.id.rcy_news)));   // every news row shows on scrolling the page
         String shown = texts(home);
         assertTrue(shown, shown.contains("Title fight confirmed for December") && shown.contains("Two champions meet in Shenzhen."));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.rcy_img)).getAdapter().getItemCount());

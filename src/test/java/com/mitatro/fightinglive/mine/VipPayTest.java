@@ -98,6 +98,10 @@ public class VipPayTest extends MineTestBase {
         type(vip, R.id.et_address, "5 Ring Road");
         tap(vip.findViewById(R.id.btn_address_infos));
         waitFor("the address", () -> text(vip, R.id.text_address).equals(str(R.string.mine_address) + "5 Ring Road"));
+        tap(vip.findViewById(R.id.rl_modify_address)); // reopens with what was saved
+        assertEquals("Ann", text(vip, R.id.et_name));
+        assertEquals("13700000000", text(vip, R.id.et_phonenumbers));
+        assertEquals("5 Ring Road", text(vip, R.id.et_address));
 
         tap(vip.findViewById(R.id.iv_head));
         Intent picker = shadowOf(vip).getNextStartedActivityForResult().intent;
