@@ -49,6 +49,7 @@ public class ShopCartTest extends AppTestBase {
         ShopDetailsPagerActivity detail = route("/shop/shop/shop_details", ShopDetailsPagerActivity.class, "shop_id", "2");
         TextView count = detail.findViewById(R.id.tv_shuliang);
         waitFor("the cart count", () -> count.getText().toString().equals("1"));
+        waitFor("the price", () -> text(detail, R.id.tv_shop_jinbiprice).equals("5")); // plus reads it
         tap(detail.findViewById(R.id.relayout_jia_numbers));
         waitOutHttpCache();
         tap(detail.findViewById(R.id.relayout_noselect_add));
