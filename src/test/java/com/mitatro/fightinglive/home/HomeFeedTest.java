@@ -128,8 +128,11 @@ public class HomeFeedTest extends HomeTestBase {
         WebView web = article.findViewById(R.id.wb);
         waitFor("the article", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains("The title fight is confirmed for December 20."));
+        assertTrue(html, html.contains("<p>The <b>title fight</b> is confirmed for December 20.</p>"));
         assertTrue(shadowOf(web).getJavascriptInterface("JSBridge") != null);
+        WebView picture = route("/home/home/home_web_detail", WebDetailActivity.class, "id", "a004", "from_type", "2").findViewById(R.id.wb);
+        waitFor("the picture post", () -> shadowOf(picture).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(picture).getLastLoadDataWithBaseURL().data.contains("<img src=\"" + server.url() + "/img/a004.png\"/>"));
 
         // a screen closed before its answer arrives drops the request (else the answer meets the
         // unbound screen and a "系统异常" toast pops up)

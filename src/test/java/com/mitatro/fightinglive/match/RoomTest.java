@@ -99,6 +99,7 @@ public class RoomTest extends MatchTestBase {
         tap(room.findViewById(R.id.tv_tab_right));
         TextView follows = room.findViewById(R.id.tv_attention);
         waitFor("the room's detail", () -> text(room, R.id.tv_look).length() > 0);
+        assertTrue(shadowOf((WebView) room.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("<p>Main event: two champions.</p>"));
         int before = Integer.parseInt(follows.getText().toString());
         tap(follows);
         waitFor("the follow", () -> follows.getText().toString().equals(String.valueOf(before + 1)));

@@ -240,7 +240,7 @@ public class VipPayTest extends MineTestBase {
         SettingHelpCenterDetailsActivity detail = next(SettingHelpCenterDetailsActivity.class);
         waitFor("the article", () -> "How do I watch a paid match?".equals(text(detail, R.id.tv_helptitle)));
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wb_helpcenter_details)).getLastLoadDataWithBaseURL()
-                .data.contains("Pay with gold or become a VIP."));
+                .data.contains("<p>Pay with gold or become a VIP.</p>"));
 
         tap(hub.findViewById(R.id.rl_about_us));
         AboveUsActivity about = next(AboveUsActivity.class);

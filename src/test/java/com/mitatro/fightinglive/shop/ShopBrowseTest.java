@@ -97,7 +97,7 @@ public class ShopBrowseTest extends AppTestBase {
         assertEquals("Event shirt", text(detail, R.id.tv_product_desc));
         assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.shopdetails_banner)).getChildAt(0)).getAdapter().getCount());
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wb_shop)).getLastLoadDataWithBaseURL().data
-                .contains("Cotton shirt."));
+                .contains("<p>Cotton shirt.</p>"));
         tap(detail.findViewById(R.id.relayout_jia_numbers));
         tap(detail.findViewById(R.id.relayout_jia_numbers));
         assertEquals("36", text(detail, R.id.tv_totalfee));
