@@ -2,8 +2,10 @@ package com.mitatro.fightinglive.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,8 +53,9 @@ public class IpRecordsTest extends HomeTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom).getVisibility());
         detail.findViewById(R.id.btn_more).performClick();
         Intent literature = started();
-        assertEquals(Collections.singletonList("CN108000001A"), literature.getStringArrayListExtra("images"));
-        assertEquals(1, count(open(PatentLiteratureActivity.class, literature), R.id.recyclerView));
+        assertEquals(Collections.singletonList(server.url() + "/img/CN108000001A.png"), literature.getStringArrayListExtra("images"));
+        ImageView reference = row(open(PatentLiteratureActivity.class, literature), R.id.recyclerView, 0).findViewById(R.id.iv_image);
+        waitFor("the reference image", () -> reference.getDrawable() instanceof BitmapDrawable);
 
         PatentDetailActivity bare = route("/home/home/home_patent_detail", PatentDetailActivity.class, "id", "p002");
         waitText(bare, "A glove with sensors that count punches.");
