@@ -147,6 +147,13 @@ public class IpRecordsTest extends HomeTestBase {
         waitText(result, "按贷款利息的50%贴息");
         assertTrue(screen(result).contains("高新技术企业认定奖励"));
         assertEquals(2, count(result, R.id.recyclerView));
+        // a falling turnover fits fewer projects than a flat one, a growing one more
+        tap(eval.findViewById(R.id.tv_turnover_3));
+        tap(submit);
+        assertEquals(1, count(opened(ProjectResultActivity.class), R.id.recyclerView));
+        tap(eval.findViewById(R.id.tv_turnover_1));
+        tap(submit);
+        assertEquals(3, count(opened(ProjectResultActivity.class), R.id.recyclerView));
 
         // the picked name is in the name-search history, which can be deleted
         SearchCompanyNameActivity again = route("/home/home/home_search_name", SearchCompanyNameActivity.class);
