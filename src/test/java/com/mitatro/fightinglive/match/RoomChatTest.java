@@ -71,6 +71,14 @@ public class RoomChatTest extends MatchTestBase {
         TextView unit = room.findViewById(R.id.tv_gift_unit);
         waitFor("the sent gift", () -> unit.getText().toString().equals(" x2"));
         assertEquals("Fan  赠送了", text(room, R.id.tv_user_nickname));
+        // the gift costs the sender its gold and gives the room's owner none
+        assertEquals(0, gold(), 0);
+        signIn("13800000002", "anchor1234");
+        assertEquals(0, gold(), 0);
+    }
+
+    private static double gold() {
+        return call("/jck/pay.php/account/balance", "").getAsJsonObject("data").get("money").getAsDouble();
     }
 
     private static boolean push(String data) {
