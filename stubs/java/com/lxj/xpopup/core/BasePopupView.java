@@ -1,7 +1,7 @@
 // Stand-in for XPopup 2.x (not served): the base popup. It inflates its layout when built (so its
 // views can be looked up before show()), and show() lays it over the activity's content with a
 // dimmed backdrop, running onCreate() the first time and onShow() each time; dismiss() (or a tap on
-// the backdrop) takes it away and runs onDismiss().
+// the backdrop) takes it away.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -59,9 +59,6 @@ public class BasePopupView extends FrameLayout {
     protected void onShow() {
     }
 
-    protected void onDismiss() {
-    }
-
     public BasePopupView show() {
         if (showing) {
             return this;
@@ -92,7 +89,6 @@ public class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        onDismiss();
     }
 
     public boolean isShow() {

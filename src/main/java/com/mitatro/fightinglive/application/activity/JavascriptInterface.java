@@ -6,9 +6,6 @@ import android.content.Context;
  * 网页中的JSBridge对象
  */
 public class JavascriptInterface {
-    private Context mContext;
-
     public JavascriptInterface(Context context) {
-        this.mContext = context;
     }
 }

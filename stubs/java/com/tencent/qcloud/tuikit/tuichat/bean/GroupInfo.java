@@ -5,10 +5,6 @@ public class GroupInfo {
     private int type;
     private String id;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

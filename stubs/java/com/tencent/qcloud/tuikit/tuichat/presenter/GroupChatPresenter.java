@@ -33,10 +33,6 @@ public class GroupChatPresenter {
         this.groupInfo = groupInfo;
     }
 
-    public GroupInfo getGroupInfo() {
-        return groupInfo;
-    }
-
     public void setChatView(ChatView chatView) {
         this.chatView = chatView;
     }

@@ -8,10 +8,6 @@ public class TextMessageBean extends TUIMessageBean {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     public String getExtra() {
         return text;

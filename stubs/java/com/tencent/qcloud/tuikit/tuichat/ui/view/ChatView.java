@@ -86,9 +86,6 @@ public class ChatView extends LinearLayout {
     }
 
     public void sendMessage(final TUIMessageBean message, boolean retry) {
-        if (retry) {
-            failedMessages.remove(message);
-        }
         message.setSender(V2TIMManager.getInstance().getLoginUser());
         message.setStatus(TUIMessageBean.MSG_STATUS_SENDING);
         V2TIMCallback callback = new V2TIMCallback() {
