@@ -1,3 +1,5 @@
+// Stand-in for the Google Play billing client (the app's in-app billing helper, which always answers "billing
+// unavailable"): the purchases Play holds, never any.
 package com.mitatro.fightinglive.fl_mine.google.billing.util;
 
 import java.util.HashMap;

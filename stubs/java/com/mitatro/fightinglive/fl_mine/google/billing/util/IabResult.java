@@ -1,3 +1,5 @@
+// Stand-in for the Google Play billing client (the app's in-app billing helper, which always answers "billing
+// unavailable"): the outcome of a billing operation.
 package com.mitatro.fightinglive.fl_mine.google.billing.util;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for the Google Play billing client behind the app's in-app billing helper: there is no Play billing
+// service here, so setup always answers "billing unavailable" and nothing is bought.
 package com.mitatro.fightinglive.fl_mine.google.billing.util;
 
 import android.app.Activity;
@@ -6,9 +8,8 @@ import android.content.Intent;
 import android.util.Log;
 
 /**
- * The app's Google Play in-app billing helper. The Play billing service is a host that cannot be
- * had here, so setup always ends in "billing unavailable" and nothing is bought; the operations
- * after setup refuse to run, as they do when setup has not succeeded.
+ * The app's Google Play in-app billing helper. The operations after setup refuse to run, as they do
+ * when setup has not succeeded.
  */
 public class IabHelper {
     public static final int BILLING_RESPONSE_RESULT_OK = 0;
