@@ -2,8 +2,10 @@ package com.mitatro.fightinglive.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,8 +53,9 @@ public class IpRecordsTest extends HomeTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom).getVisibility());
         detail.findViewById(R.id.btn_more).performClick();
         Intent literature = started();
-        assertEquals(Collections.singletonList("CN108000001A"), literature.getStringArrayListExtra("images"));
-        assertEquals(1, count(open(PatentLiteratureActivity.class, literature), R.id.recyclerView));
+        assertEquals(Collections.singletonList(server.url() + "/img/CN108000001A.png"), literature.getStringArrayListExtra("images"));
+        ImageView reference = row(open(PatentLiteratureActivity.class, literature), R.id.recyclerView, 0).findViewById(R.id.iv_image);
+        waitFor("the reference image", () -> reference.getDrawable() instanceof BitmapDrawable);
 
         PatentDetailActivity bare = route("/home/home/home_patent_detail", PatentDetailActivity.class, "id", "p002");
         waitText(bare, "A glove with sensors that count punches.");
@@ -144,6 +147,13 @@ public class IpRecordsTest extends HomeTestBase {
         waitText(result, "按贷款利息的50%贴息");
         assertTrue(screen(result).contains("高新技术企业认定奖励"));
         assertEquals(2, count(result, R.id.recyclerView));
+        // a falling turnover fits fewer projects than a flat one, a growing one more
+        tap(eval.findViewById(R.id.tv_turnover_3));
+        tap(submit);
+        assertEquals(1, count(opened(ProjectResultActivity.class), R.id.recyclerView));
+        tap(eval.findViewById(R.id.tv_turnover_1));
+        tap(submit);
+        assertEquals(3, count(opened(ProjectResultActivity.class), R.id.recyclerView));
 
         // the picked name is in the name-search history, which can be deleted
         SearchCompanyNameActivity again = route("/home/home/home_search_name", SearchCompanyNameActivity.class);

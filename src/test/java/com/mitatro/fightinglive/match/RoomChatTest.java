@@ -79,6 +79,14 @@ public class RoomChatTest extends MatchTestBase {
         assertEquals(View.VISIBLE, banner.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, banner.getVisibility());
+        // the gift costs the sender its gold and gives the room's owner none
+        assertEquals(0, gold(), 0);
+        signIn("13800000002", "anchor1234");
+        assertEquals(0, gold(), 0);
+    }
+
+    private static double gold() {
+        return call("/jck/pay.php/account/balance", "").getAsJsonObject("data").get("money").getAsDouble();
     }
 
     private static boolean push(String data) {
