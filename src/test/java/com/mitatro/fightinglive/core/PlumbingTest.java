@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The shared plumbing the screens rest on: loading dialog, login gate, language switch (the WebView bridge: WebAndImageTest). */
 public class PlumbingTest extends AppTestBase {
@@ -47,19 +46,28 @@ public class PlumbingTest extends AppTestBase {
     }
 
     @Test
-    public void languageSwitchStoresTheChoiceAndRestartsTheMainScreenInIt() {
-        SettingActivity setting = open(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.rl_language).performClick();
-        LanguageActivity language = next(LanguageActivity.class);
-        assertEquals(language.getString(R.string.lan_current_use), ((TextView) language.findViewById(R.id.tv_china)).getText().toString());
-        language.findViewById(R.id.tv_ru).performClick();
-        assertEquals("ru", SpUtils.getString(app(), SpUtils.LANGUAGE, ""));
-        assertTrue(language.isFinishing());
-        assertTrue(setting.isFinishing());
-        Intent restart = shadowOf(app()).peekNextStartedActivity();
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
-        MainActivity main = next(MainActivity.class);
-        String shown = texts(main.findViewById(R.id.rl_home).getRootView());
-        assertTrue(shown, shown.contains("Главная") && shown.contains("Матчи"));
+    public void languageSwitchFromSettingsRestartsTheAppInTheChosenLanguageAndBack() {
+        newUser("Polyglot");
+        MainActivity main = open(MainActivity.class, new Intent());
+        main = switchLanguage(main, R.id.tv_en);
+        String shown = screen(main);
+        assertTrue(shown, shown.contains("Notifications\n") && shown.contains("VIP Center\nMy orders\nAbout us\nSettings\n"));
+        main = switchLanguage(main, R.id.tv_china);
+        shown = screen(main);
+        assertTrue(shown, shown.contains("通知\n") && shown.contains("会员中心\n订单管理\n关于我们\n设置\n"));
+    }
+
+    /** Mine tab, Settings, 多语言, the language: the app restarts on its main screen, shown here on the Mine tab. */
+    private static MainActivity switchLanguage(MainActivity main, int language) {
+        tap(main.findViewById(R.id.rl_mine));
+        tap(main.findViewById(R.id.rl_setting));
+        SettingActivity setting = opened(SettingActivity.class);
+        tap(setting.findViewById(R.id.rl_language));
+        LanguageActivity chooser = next(LanguageActivity.class);
+        tap(chooser.findViewById(language));
+        assertTrue(chooser.isFinishing() && setting.isFinishing());
+        MainActivity restarted = next(MainActivity.class);
+        tap(restarted.findViewById(R.id.rl_mine));
+        return restarted;
     }
 }
