@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorrirex.basenet.http.HttpClient;
 import com.mitatro.fightinglive.application.utils.CommentUtils;
 import com.mitatro.fightinglive.application.utils.Router;
 import com.mitatro.fightinglive.application.utils.SpUtils;
 import com.mitatro.fightinglive.fl_mine.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -69,6 +73,20 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /**
+     * Lets the requests still under way answer within the test that made them: an answer that came later would run
+     * its callbacks in the next test, on this test's views (some are static) before that test's application is set up.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        Dispatcher requests = ((OkHttpClient) HttpClient.getRetrofitinstance().callFactory()).dispatcher();
+        for (int quiet = 0; quiet < 5; quiet = requests.runningCallsCount() == 0 ? quiet + 1 : 0) {
+            waitFor("the requests under way", () -> requests.runningCallsCount() == 0);
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Application app() {
