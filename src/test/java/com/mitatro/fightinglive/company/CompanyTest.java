@@ -119,6 +119,27 @@ public class CompanyTest extends AppTestBase {
     }
 
     @Test
+    public void aCompanyWithFewRecordsOpensEveryPage() {
+        signIn("13800000001", "test1234");
+        SearchCompanyActivity search = route("/home/home/home_company_search", SearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("Ringside Gym 03");
+        waitText(search, "为您找到1家公司");
+        ShadowToast.reset();
+        search.<RecyclerView>findViewById(R.id.rcy_data).getChildAt(0).performClick();
+        CompanyDetailActivity detail = opened(CompanyDetailActivity.class);
+        waitText(detail, "Zhou Qi");
+        assertTrue(screen(detail).contains("Ringside Gym 03"));
+        assertEquals("0", ((TextView) detail.findViewById(R.id.tv_jyyc_num)).getText().toString());
+        detail.findViewById(R.id.tv_tab_right).performClick();
+        waitText(detail, "暂未获取资助");
+        detail.findViewById(R.id.tv_more).performClick();
+        waitText(opened(CompanyMoreDetailActivity.class), "Ringside Gym 03");
+        detail.findViewById(R.id.rl_gsxx).performClick();
+        waitText(opened(BusinessInfoActivity.class), "Zhou Qi");
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
     public void profileShowsDataAndCountsDialsAndGatesTheFollowOnLogin() throws Exception {
         signOut();
         CompanyDetailActivity detail = profile("k002", K2);

@@ -1,5 +1,7 @@
 package com.mitatro.fightinglive.mine;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,6 +15,9 @@ import com.mitatro.fightinglive.fl_mine.fragment.MineFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 /** The follows screen from the Mine tab: its followed companies and its company news. */
 public class FollowsTest extends MineTestBase {
     private static PersonalFollwerListActivity follows() {
@@ -24,21 +29,26 @@ public class FollowsTest extends MineTestBase {
     @Test
     public void aFollowedCompanyOpensItsProfile() {
         newUser("Fan");
-        call("/x/index.php/Baseclass/Myoperation/followadd", "&keyno=k002");
+        call("/x/index.php/Baseclass/Myoperation/followadd", "&keyno=r05");
         RecyclerView list = follows().findViewById(R.id.recyclerView);
-        waitFor("the follow", () -> texts(list).contains("Fistwind Sports Media Co., Ltd."));
+        waitFor("the follow", () -> texts(list).contains("Ringside Gym 05"));
         list.getChildAt(0).performClick();
-        assertStarted(CompanyDetailActivity.class, "id", "k002", "name", "Fistwind Sports Media Co., Ltd.");
+        CompanyDetailActivity profile = opened(CompanyDetailActivity.class);
+        assertEquals("r05", profile.getIntent().getStringExtra("id"));
+        waitText(profile, "Zhou Qi");   // a company with few records still shows its profile
+        assertEquals("0", ((TextView) profile.findViewById(R.id.tv_gdxx_num)).getText().toString());
     }
 
     @Test
     public void companyNewsOpensANewsDetail() {
         newUser("Fan");
+        call("/x/index.php/Baseclass/Myoperation/followadd", "&keyno=k002");
         PersonalFollwerListActivity follows = follows();
         ((TabLayout) follows.findViewById(R.id.tab_layout)).getTabAt(1).select();
         RecyclerView news = follows.findViewById(R.id.recycleView);
         waitFor("the news", () -> texts(news).contains("A new broadcasting studio opened in Beijing."));
-        news.getChildAt(1).performClick();
+        assertFalse("only the followed company's news", texts(news).contains("Fistwind wins a tech award"));
+        news.getChildAt(0).performClick();
         assertStarted(DynamicDetailActivity.class, "id", "d002");
     }
 }
