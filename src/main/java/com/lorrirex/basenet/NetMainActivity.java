@@ -37,7 +37,7 @@ public class NetMainActivity extends AppCompatActivity {
 
 
     public void postRequest(View view) {
-        HttpClient.getInstance().setRequestUrl("http://www.wanandroid.com/user/login")
+        HttpClient.getInstance().setRequestUrl("https://www.wanandroid.com/user/login")
                 .addParams("username", "demo_user")
                 .addParams("password", "YOUR_PASSWORD")
                 .sendRequest(new BaseCallback<LoginBean>() {
