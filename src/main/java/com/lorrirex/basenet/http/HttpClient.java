@@ -82,16 +82,31 @@ public class HttpClient implements NetClient {
                                 .scheme(apiUrl.scheme()).host(apiUrl.host()).port(apiUrl.port()).build()).build()));
                     }
                     //设置时间
-                    builder.readTimeout(5000L, TimeUnit.SECONDS) // 读取数据的延时
-                            .writeTimeout(5000L, TimeUnit.SECONDS) // 写入数据的延时
-                            .connectTimeout(5000L, TimeUnit.SECONDS); // 超过该时间后未响应则断开连接
+                    builder.readTimeout(5000L, TimeUnit.MILLISECONDS) // 读取数据的延时
+                            .writeTimeout(5000L, TimeUnit.MILLISECONDS) // 写入数据的延时
+                            .connectTimeout(5000L, TimeUnit.MILLISECONDS); // 超过该时间后未响应则断开连接
                     OkHttpClient okHttpClient = builder.cookieJar(new CookieJar() {
                         // 按主机名保存cookie
                         private final HashMap<String, List<Cookie>> cookieStore = new HashMap<>(16);
 
                         @Override
                         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                            cookieStore.put(url.host(), cookies);
+                            List<Cookie> merged = new ArrayList<>();
+                            List<Cookie> old = cookieStore.get(url.host());
+                            if (old != null) {
+                                for (Cookie c : old) {
+                                    boolean replaced = false;
+                                    for (Cookie n : cookies) {
+                                        if (n.name().equals(c.name()) && n.domain().equals(c.domain()) && n.path().equals(c.path())) {
+                                            replaced = true;
+                                            break;
+                                        }
+                                    }
+                                    if (!replaced) merged.add(c);
+                                }
+                            }
+                            merged.addAll(cookies);
+                            cookieStore.put(url.host(), merged);
                         }
 
                         @Override
@@ -226,6 +241,7 @@ public class HttpClient implements NetClient {
             public void subscribe(final ObservableEmitter<String> emitter) {
                 try {
                     Call<String> clone = call.clone();
+                    emitter.setCancellable(clone::cancel);
                     clone.enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, retrofit2.Response<String> response) {
@@ -286,7 +302,9 @@ public class HttpClient implements NetClient {
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
                             call.cancel();
-                            emitter.onError(t);
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(t);
+                            }
                         }
                     });
 
