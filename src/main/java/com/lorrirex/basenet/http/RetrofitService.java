@@ -41,7 +41,6 @@ public interface RetrofitService {
 
     @GET
     Call<String> requestGET(@Url String url, @QueryMap Map<String, Object> map);
-    @FormUrlEncoded
     @POST()
     Call<String> requestPost(@Url String url);
 }
