@@ -114,6 +114,9 @@ public class GuideActivity extends BaseActivity {
     }
 
     private void goMain() {
+        if (isFinishing()) {
+            return;
+        }
         Router.getInstance("/app/main/main_activity").navigation();
         finish();
     }
