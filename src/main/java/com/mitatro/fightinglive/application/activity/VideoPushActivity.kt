@@ -319,6 +319,7 @@ class VideoPushActivity : BaseActivity() {
      * ms and repeats until cancelled.
      */
     private fun startRotation() {
+        rotateAnim?.cancel()
         rotateAnim =
             ObjectAnimator.ofFloat(btnRefresh, "Rotation", 0f, 360f)
         rotateAnim!!.duration = 1000
