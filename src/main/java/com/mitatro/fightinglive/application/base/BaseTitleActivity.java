@@ -60,7 +60,7 @@ public abstract class BaseTitleActivity extends FragmentActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        String language = SpUtils.getString(this, "language_", "");
+        String language = SpUtils.getString(newBase, "language_", "");
         if (TextUtils.isEmpty(language)) {
             super.attachBaseContext(newBase);
         } else {
