@@ -54,9 +54,9 @@ public class CustomerDialog implements View.OnClickListener {
      * @param canCancel
      */
     public void setCanCancel(boolean canCancel) {
-        mDialog.setCanceledOnTouchOutside(!canCancel);
-        setEnjoinBack(canCancel);
-        if (canCancel) {
+        mDialog.setCanceledOnTouchOutside(canCancel);
+        setEnjoinBack(!canCancel);
+        if (!canCancel) {
             btn_cancel.setVisibility(View.GONE);
         }
 
