@@ -2,7 +2,7 @@
 // inflates one row layout per item and hands it to convert(), with an optional header row, an
 // empty view while the list is empty, item clicks (positions exclude the header) and load-more:
 // binding the last item while load-more is on asks the listener for the next page once, until
-// loadMoreComplete() allows the next request or loadMoreEnd() stops them. No footer row is shown.
+// loadMoreComplete() or loadMoreFail() allows the next request or loadMoreEnd() stops them. No footer row is shown.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -120,6 +120,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The requested page has arrived: the next load-more may be asked for. */
     public void loadMoreComplete() {
         mLoading = false;
+    }
+
+    /** The requested page failed: binding the last item again asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
     }
 
     /** There are no more pages: no further load-more requests. */

@@ -142,6 +142,10 @@ public class HotPictureActivity extends BaseTitleActivity implements HotPictureA
     public void onFail(String msg) {
         hideDialog();
         refreshLayout.setRefreshing(false);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
