@@ -150,6 +150,10 @@ public class HotVideoActivity extends BaseTitleActivity implements HotVideoActiv
         hideDialog();
         ToastUtils.showCenter(msg);
         refreshLayout.setRefreshing(false);
+        if(mCurrentPage > 1){
+            mCurrentPage --;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
