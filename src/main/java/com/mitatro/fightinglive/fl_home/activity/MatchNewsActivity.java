@@ -140,6 +140,10 @@ public class MatchNewsActivity extends BaseTitleActivity implements MatchNewsAct
         hideDialog();
         ToastUtils.showCenter(msg);
         refreshLayout.setRefreshing(false);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
