@@ -131,6 +131,10 @@ public class NoticeListActivity extends BaseTitleActivity implements NoticeListA
         hideDialog();
         ToastUtils.showCenter(msg);
         refreshLayout.setRefreshing(false);
+        if(mCurrentPage > 1){
+            mCurrentPage --;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
