@@ -309,6 +309,10 @@ public class SearchCompanyActivity extends BaseActivity implements SearchCompany
     @Override
     public void onFail(String msg) {
         hideDialog();
+        if (searchAdapter.isLoading() && mCurrentPage > 1) {
+            mCurrentPage--;
+            searchAdapter.loadMoreFail();
+        }
         CommentUtils.isGoLogin(msg);
     }
 }
