@@ -217,5 +217,9 @@ public class SearchCompanyNameActivity extends BaseActivity implements SearchCom
     @Override
     public void onFail(String msg) {
         CommentUtils.isGoLogin(msg);
+        if (searchAdapter.isLoading()) {
+            mCurrentPage--;
+            searchAdapter.loadMoreFail();
+        }
     }
 }
