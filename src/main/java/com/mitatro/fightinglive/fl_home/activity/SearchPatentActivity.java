@@ -225,5 +225,9 @@ public class SearchPatentActivity extends BaseActivity implements SearchPatentAc
     @Override
     public void onFail(String msg) {
         CommentUtils.isGoLogin(msg);
+        if (mCurrentPage > 1 && searchAdapter.isLoading()) {
+            mCurrentPage--;
+            searchAdapter.loadMoreFail();
+        }
     }
 }
