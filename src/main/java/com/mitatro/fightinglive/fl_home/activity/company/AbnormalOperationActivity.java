@@ -91,6 +91,10 @@ public class AbnormalOperationActivity extends BaseTitleActivity implements Abno
     public void onFail(String msg) {
         hideDialog();
 
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.setRefreshing(false);
+        }
+
         ToastUtils.showCenter(msg);
     }
 
