@@ -119,6 +119,11 @@ public class CopyrightListActivity extends BaseTitleActivity implements Copyrigh
     @Override
     public void onFail(String msg) {
         hideDialog();
+        refreshLayout.setRefreshing(false);
+        if (mCurrentPage>1){
+            mCurrentPage--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showCenter(msg);
     }
 
