@@ -113,6 +113,11 @@ public class EnterpriseCertificateActivity extends BaseTitleActivity implements 
     @Override
     public void onFail(String msg) {
         hideDialog();
+        refreshLayout.setRefreshing(false);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showCenter(msg);
     }
 
