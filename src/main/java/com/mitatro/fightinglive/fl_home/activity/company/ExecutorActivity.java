@@ -105,6 +105,9 @@ public class ExecutorActivity extends BaseTitleActivity implements ExecutorActiv
     @Override
     public void onFail(String msg) {
         hideDialog();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.setRefreshing(false);
+        }
         ToastUtils.showCenter(msg);
     }
 }
