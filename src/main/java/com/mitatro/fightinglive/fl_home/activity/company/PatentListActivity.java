@@ -104,6 +104,11 @@ public class PatentListActivity extends BaseTitleActivity implements PatentListA
     @Override
     public void onFail(String msg) {
         hideDialog();
+        refreshLayout.setRefreshing(false);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showCenter(msg);
     }
 
