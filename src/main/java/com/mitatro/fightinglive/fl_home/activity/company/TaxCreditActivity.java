@@ -91,6 +91,8 @@ public class TaxCreditActivity extends BaseTitleActivity implements TaxCreditAct
     public void onFail(String message) {
         hideDialog();
         ToastUtils.showCenter(message);
+        if (refreshLayout.isRefreshing())
+            refreshLayout.setRefreshing(false);
     }
 
     @Override
