@@ -104,6 +104,11 @@ public class TrademarkActivity extends BaseTitleActivity implements TrademarkAct
     @Override
     public void onFail(String message) {
         hideDialog();
+        refreshLayout.setRefreshing(false);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showCenter(message);
     }
 
