@@ -120,6 +120,11 @@ public class AdministrativeSanctionFragment extends BaseTabFragment {
             @Override
             public void Success(AdministrativeSanctionRes bean) {
                 hideDialog();
+                if (tv_count == null) {
+                    // Views are unbound; load again when the view is created next time.
+                    mHasLoadedOnce = false;
+                    return;
+                }
                 fillData(bean);
             }
 
