@@ -175,7 +175,7 @@ public class CompanyDetailFragment extends BaseTabFragment implements CompanyDet
     String id;
     /**
      * Set before the first request is sent, so later lazyLoad calls never send a second one, even
-     * after onFail.
+     * after onFail. It is cleared only when the detail arrives after the view was destroyed.
      */
     private boolean mHasLoadedOnce;
     /**
@@ -242,6 +242,7 @@ public class CompanyDetailFragment extends BaseTabFragment implements CompanyDet
         // The bound views are invalid after this. The kept rootView is bound again in the next
         // onCreateView.
         mBind.unbind();
+        mBind = null;
         EventBus.getDefault().unregister(this);
     }
 
@@ -513,6 +514,11 @@ public class CompanyDetailFragment extends BaseTabFragment implements CompanyDet
     @Override
     public void onDetailSuc(CompanyDetailRes rep) {
         hideDialog();
+        // Without bound views the detail is requested again when the next view is created.
+        if (mBind == null) {
+            mHasLoadedOnce = false;
+            return;
+        }
         CompanyDetailRes.DataBean.CompanyBean companyBean = rep.getData().getCompany();
         GlideUtils.load(mActivity, ivIcon, companyBean.getImage_url());
         tvName.setText(companyBean.getName());
@@ -591,6 +597,9 @@ public class CompanyDetailFragment extends BaseTabFragment implements CompanyDet
     @Override
     public void onFollowSuccess() {
         // Only the label changes. isMonitor keeps the value loaded in onDetailSuc.
+        if (mBind == null) {
+            return;
+        }
         tvAttention.setText("已关注");
     }
 
