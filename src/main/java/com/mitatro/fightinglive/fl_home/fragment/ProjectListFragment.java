@@ -132,7 +132,7 @@ public class ProjectListFragment extends BaseTabFragment {
             mData.clear();
             mData.addAll(condition);
             adapter.notifyDataSetChanged();
-        } else if (type == 1) {
+        } else if (type == 1 && tvContent != null) {
             tvContent.setText(data.getReward());
         }
 
