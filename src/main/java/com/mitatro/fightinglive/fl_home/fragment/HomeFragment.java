@@ -137,6 +137,7 @@ public class HomeFragment extends BaseTabFragment implements HomeFragmentContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.onDestroy();
     }
 
     @Override

@@ -41,6 +41,7 @@ public class HomeFragmentPresenter extends BaseDisposablePresenter implements Ho
     @Override
     public void onDestroy() {
         unDisposable();
+        fragment = null;
     }
 
     /**
@@ -56,12 +57,16 @@ public class HomeFragmentPresenter extends BaseDisposablePresenter implements Ho
                 .sendRequest(new BaseCallback<HomeDataRes>() {
                     @Override
                     public void Success(HomeDataRes res) {
-                        fragment.onHomeData(res);
+                        if (fragment != null) {
+                            fragment.onHomeData(res);
+                        }
                     }
 
                     @Override
                     public void error(String msg) {
-                        fragment.onFail(msg);
+                        if (fragment != null) {
+                            fragment.onFail(msg);
+                        }
                     }
                 });
 
