@@ -27,6 +27,15 @@ public class SearchFollowTest extends MatchTestBase {
         ((EditText) search.findViewById(R.id.et_search)).setText("Sports");
         waitFor("the hit", () -> texts(list).equals("Fistwind Sports Media Co., Ltd.\nZhao Lei\n"));
         tap(list.getChildAt(0));
+        // under a new keyword the same company is ticked and unticked: nothing stays chosen
+        ((EditText) search.findViewById(R.id.et_search)).setText("zzz");
+        waitFor("no hit", () -> !texts(list).contains("Fistwind"));
+        ((EditText) search.findViewById(R.id.et_search)).setText("Sports Media");
+        waitFor("the hit again", () -> texts(list).equals("Fistwind Sports Media Co., Ltd.\nZhao Lei\n"));
+        tap(list.getChildAt(0));
+        tap(list.getChildAt(0));
+        assertEquals("请选择要关注的企业", snackAfter(search, search.findViewById(R.id.tv_title_confirm)));
+        tap(list.getChildAt(0));
         tap(search.findViewById(R.id.tv_title_confirm));
         waitFor("the follow", search::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());

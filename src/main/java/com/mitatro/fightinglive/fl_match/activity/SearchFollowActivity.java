@@ -58,6 +58,7 @@ public class SearchFollowActivity extends BaseTitleActivity implements SearchFol
      */
     private List<String> follwIds = new ArrayList<>();
     private int mCurrentPage = 1;
+    private boolean loadingMore = false;
     private String keyWord;
     List<SearchFollowRes.DataBean> mData = new ArrayList<>();
 
@@ -129,6 +130,7 @@ public class SearchFollowActivity extends BaseTitleActivity implements SearchFol
                 keyWord = etSearch.getText().toString();
                 adapter.setKeyWord(keyWord);
                 mCurrentPage = 1;
+                loadingMore = false;
                 presenter.doSearch(mCurrentPage, 10, keyWord);
             }
         });
@@ -138,6 +140,7 @@ public class SearchFollowActivity extends BaseTitleActivity implements SearchFol
                 // The page is advanced before the request, and onSearchSuc uses it to choose
                 // between append and replace.
                 mCurrentPage++;
+                loadingMore = true;
                 presenter.doSearch(mCurrentPage, 10, keyWord);
             }
         }, recycleView);
@@ -159,7 +162,9 @@ public class SearchFollowActivity extends BaseTitleActivity implements SearchFol
                 boolean checked = dataBean.isChecked();
                 dataBean.setChecked(!dataBean.isChecked());
                 if (!checked) {
-                    follwIds.add(dataBean.getKey_no());
+                    if (!follwIds.contains(dataBean.getKey_no())) {
+                        follwIds.add(dataBean.getKey_no());
+                    }
                 } else {
                     follwIds.remove(dataBean.getKey_no());
                 }
@@ -179,6 +184,7 @@ public class SearchFollowActivity extends BaseTitleActivity implements SearchFol
     public void onSearchSuc(SearchFollowRes res) {
         List<SearchFollowRes.DataBean> mdata = res.getData();
         hideDialog();
+        loadingMore = false;
         // On page 1 the adapter gets the new list and mData is refilled to match, so click
         // positions stay aligned.
         if (mCurrentPage == 1) {
@@ -227,6 +233,11 @@ public class SearchFollowActivity extends BaseTitleActivity implements SearchFol
     @Override
     public void onFail(String msg) {
         hideDialog();
+        if (loadingMore) {
+            loadingMore = false;
+            mCurrentPage--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showCenter(msg);
     }
 
