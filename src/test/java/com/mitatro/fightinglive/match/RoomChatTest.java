@@ -56,6 +56,8 @@ public class RoomChatTest extends MatchTestBase {
         tap(room.findViewById(R.id.imag_gift_icon));
         RecyclerView grid = room.findViewById(R.id.gift_pagergridview);
         waitFor("the gifts", () -> texts(grid).contains("Championship belt"));
+        tap(room.findViewById(R.id.relayout_jia)); // no gift picked yet: nothing to count
+        assertEquals("1", text(room, R.id.tv_buy_giftnum));
         grid.getChildAt(2).performClick();
         assertEquals("50", text(room, R.id.tv_pay_jinbi));
         tap(room.findViewById(R.id.relayout_jia));

@@ -113,8 +113,8 @@ public class MatchChatFragment extends BaseTabFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view is inflated once and kept in rootView. Later calls do not read the arguments
-        // again and leave isPrepared true, while binding, EventBus registration and chat setup
-        // below run on every call.
+        // again and leave isPrepared true, while binding and chat setup below run on every call;
+        // EventBus registration happens only while not yet registered.
         if (rootView == null) {
             rootView = View.inflate(getActivity(), R.layout.tab_match_chat_fragment, null);
             isPrepared = true;
@@ -124,7 +124,9 @@ public class MatchChatFragment extends BaseTabFragment {
         }
         mBind = ButterKnife.bind(this, rootView);
         //EventBus 注册
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         chatLayout.getTitleBar().setVisibility(View.GONE);
         // loginTuiKit, reached from this request's success callback, calls
         // chatPresenter.setGroupInfo, so chatPresenter must be assigned by the time the response
@@ -179,6 +181,9 @@ public class MatchChatFragment extends BaseTabFragment {
         relayout_jia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mGoodsPrice == null) {
+                    return;
+                }
                 int i = Integer.parseInt(tv_buy_giftnum.getText().toString());
                 tv_buy_giftnum.setText(i + 1 + "");
                 int i1 = Integer.parseInt(tv_buy_giftnum.getText().toString());
@@ -642,6 +647,7 @@ public class MatchChatFragment extends BaseTabFragment {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
