@@ -104,8 +104,8 @@ class MatchFragment : BaseTabFragment() {
         val shape = GradientDrawable()
         shape.setColor(ContextCompat.getColor(requireContext(), R.color.white_10))
         shape.cornerRadius = 6f
-        view?.findViewById<TextView>(R.id.tags)!!.background = shape
-        view?.findViewById<TextView>(R.id.tags)!!.setOnClickListener {
+        rootView?.findViewById<TextView>(R.id.tags)!!.background = shape
+        rootView?.findViewById<TextView>(R.id.tags)!!.setOnClickListener {
             // A second tap on the label closes an open popup instead of stacking another one.
             if (popupWindow != null && popupWindow!!.isShowing) {
                 popupWindow!!.dismiss()
@@ -128,13 +128,13 @@ class MatchFragment : BaseTabFragment() {
     private var popupWindow: PopupWindow? = null
 
     private fun initViewPager() {
-        view?.findViewById<CustomViewPager>(R.id.vp_content)!!.setScanScroll(true)
+        rootView?.findViewById<CustomViewPager>(R.id.vp_content)!!.setScanScroll(true)
         // Keeps up to two pages on each side of the current one alive while swiping.
-        view?.findViewById<CustomViewPager>(R.id.vp_content)!!.offscreenPageLimit = 2
-        view?.findViewById<CustomViewPager>(R.id.vp_content)!!.setCurrentItem(mCurrentPosition)
+        rootView?.findViewById<CustomViewPager>(R.id.vp_content)!!.offscreenPageLimit = 2
+        rootView?.findViewById<CustomViewPager>(R.id.vp_content)!!.setCurrentItem(mCurrentPosition)
         adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
-        view?.findViewById<CustomViewPager>(R.id.vp_content)!!.adapter = adapter
-        view?.findViewById<CustomViewPager>(R.id.vp_content)!!.setOnPageChangeListener(listener)
+        rootView?.findViewById<CustomViewPager>(R.id.vp_content)!!.adapter = adapter
+        rootView?.findViewById<CustomViewPager>(R.id.vp_content)!!.setOnPageChangeListener(listener)
     }
 
     private fun initFragment() {
@@ -152,21 +152,21 @@ class MatchFragment : BaseTabFragment() {
     }
 
     private fun initData() {
-        val layoutParams = view?.findViewById<View>(R.id.bar_view)!!.layoutParams
+        val layoutParams = rootView?.findViewById<View>(R.id.bar_view)!!.layoutParams
         // The spacer is sized to the status bar height so content starts below it.
         layoutParams.height = StatusBarUtil.getStatusBarHeight(mActivity)
-        view?.findViewById<View>(R.id.bar_view)!!.layoutParams = layoutParams
+        rootView?.findViewById<View>(R.id.bar_view)!!.layoutParams = layoutParams
         var countIndex = 0
         titles = resources.getStringArray(R.array.tab_home_match)
         titles?.forEach {
-            view?.findViewById<TabLayout>(R.id.tabLayout)!!.addTab(
-                view?.findViewById<TabLayout>(R.id.tabLayout)!!.newTab().setText((titles as Array<String>)[countIndex])
+            rootView?.findViewById<TabLayout>(R.id.tabLayout)!!.addTab(
+                rootView?.findViewById<TabLayout>(R.id.tabLayout)!!.newTab().setText((titles as Array<String>)[countIndex])
             )
             countIndex++
         }
-        val tab = view?.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(mCurrentPosition)
+        val tab = rootView?.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(mCurrentPosition)
         tab!!.select()
-        view?.findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(view?.findViewById<ViewPager>(R.id.vp_content))
+        rootView?.findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(rootView?.findViewById<ViewPager>(R.id.vp_content))
     }
 
     var listener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
