@@ -115,6 +115,9 @@ public class TabDynamicFragment extends BaseTabFragment implements TabDynamicFra
     @Override
     public void onFail(String msg) {
         refreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreComplete();
         CommentUtils.isGoLogin(mActivity, msg);
     }
