@@ -111,6 +111,7 @@ public class TabFollowFragment extends BaseTabFragment implements TabFollowFragm
     @Override
     public void onFail(String msg) {
         refreshLayout.setRefreshing(false);
+        if (page > 1) page--;
         adapter.loadMoreComplete();
         CommentUtils.isGoLogin(mActivity, msg);
     }
