@@ -76,7 +76,9 @@ public class TabMatchFragment extends BaseTabFragment {
         // is kept.
         mBind = ButterKnife.bind(this, rootView);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Does nothing unless the view exists, the tab is visible and no load has run yet.
         lazyLoad();
         return rootView;
@@ -89,6 +91,7 @@ public class TabMatchFragment extends BaseTabFragment {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -242,6 +245,13 @@ public class TabMatchFragment extends BaseTabFragment {
 
                     @Override
                     public void error(String msg) {
+                        hideDialog();
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                            adapter.loadMoreFail();
+                        } else {
+                            refreshLayout.setRefreshing(false);
+                        }
                         CommentUtils.isGoLogin(msg);
                     }
                 });
