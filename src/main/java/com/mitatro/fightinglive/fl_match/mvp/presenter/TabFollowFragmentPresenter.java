@@ -15,8 +15,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * setContractView must come before doCompanyFollow, because the callbacks use the view without a
- * null check.
+ * setContractView must come before doCompanyFollow; results arriving after onDestroy has released
+ * the view are dropped.
  */
 public class TabFollowFragmentPresenter extends BaseDisposablePresenter implements
         TabFollowFragmentContract.Presenter{
@@ -39,6 +39,7 @@ public class TabFollowFragmentPresenter extends BaseDisposablePresenter implemen
     public void onDestroy() {
         // Disposes only subscriptions registered with this presenter.
         unDisposable();
+        fragment = null;
     }
 
     @Override
@@ -62,12 +63,16 @@ public class TabFollowFragmentPresenter extends BaseDisposablePresenter implemen
                 .sendRequest(new BaseCallback<FollowCompanyRes>() {
                     @Override
                     public void Success(FollowCompanyRes admin) {
-                        fragment.onCompanyFollow(admin);
+                        if (fragment != null) {
+                            fragment.onCompanyFollow(admin);
+                        }
                     }
 
                     @Override
                     public void error(String e) {
-                        fragment.onFail(e);
+                        if (fragment != null) {
+                            fragment.onFail(e);
+                        }
 
                     }
                 });
