@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows the notice list. A pull-to-refresh reloads it, and each bind of the last row requests one
- * more page, which is appended.
+ * Shows the notice list. A pull-to-refresh reloads it, and binding the last row requests one more
+ * page, which is appended, unless a page is already loading or the end was reached.
  */
 public class NoticeListDataActivity extends BaseTitleActivity {
 
@@ -48,6 +48,10 @@ public class NoticeListDataActivity extends BaseTitleActivity {
      * "ps".
      */
     private int pagerNum = 1;
+
+    private boolean isLoadingMore = false;
+
+    private boolean noMoreData = false;
 
     private NoticeListAdapter noticeListAdapter;
 
@@ -120,6 +124,7 @@ public class NoticeListDataActivity extends BaseTitleActivity {
             public void onRefresh() {
                 // Resets the index so the next load-more asks for page 2.
                 pagerNum = 1;
+                noMoreData = false;
                 initNoticeListData();
             }
         });
@@ -127,6 +132,7 @@ public class NoticeListDataActivity extends BaseTitleActivity {
 
     private void getLoadMoreMsgData() {
         // Incremented before the request is sent, so the first load-more asks for page 2.
+        isLoadingMore = true;
         pagerNum += 1;
         Log.d("pagerNum==", pagerNum + "");
         Map<String, Object> params = CommentUtils.getMap(this);
@@ -139,22 +145,29 @@ public class NoticeListDataActivity extends BaseTitleActivity {
         HttpClient.getInstance().setRequestUrl("https://mini.example/jck/api.php/user2/getNoticeList").setParams(params).setRequestType(NetClient.RequestType.GET).sendRequest(new BaseCallback<NoticeListDataRes>() {
             @Override
             public void Success(NoticeListDataRes ordersRes) {
+                isLoadingMore = false;
                 String code = ordersRes.getCode();
                 if (code.equals("200")) {
                     NoticeListDataRes.TagBean tag = ordersRes.getTag();
                     List<NoticeListDataRes.TagBean.SourceBean> sourceMessage = tag.getSource();
-                    // An empty page changes nothing. Only the first-page load switches to the
-                    // no-data view.
+                    // An empty page marks the end of the list. Only the first-page load switches
+                    // to the no-data view.
                     if (sourceMessage.size() > 0) {
                         mSourceNoticeData.addAll(sourceMessage);
                         noticeListAdapter.refreshItems(mSourceNoticeData);
+                    } else {
+                        noMoreData = true;
                     }
+                } else {
+                    pagerNum -= 1;
                 }
             }
 
             @Override
             public void error(String errorMsg) {
                 ToastUtils.show(errorMsg);
+                isLoadingMore = false;
+                pagerNum -= 1;
             }
         });
     }
@@ -208,7 +221,7 @@ public class NoticeListDataActivity extends BaseTitleActivity {
                 holder = (ViewHolder) convertView.getTag();
             }
             // Reaching the last row requests the next page
-            if (i == items.size() - 1) {
+            if (i == items.size() - 1 && !isLoadingMore && !noMoreData) {
                 getLoadMoreMsgData();
             }
             if (items == null) return convertView;
