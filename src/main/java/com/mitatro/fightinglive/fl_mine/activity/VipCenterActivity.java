@@ -733,6 +733,7 @@ public class VipCenterActivity extends BaseTitleActivity {
                             // when its own request finishes.
                             uploadImagToService(image.get(0));
                         } else {
+                            hideDialog();
                             ToastUtils.show(msg);
                         }
                     }
