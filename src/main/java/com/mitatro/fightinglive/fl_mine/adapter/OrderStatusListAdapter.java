@@ -44,6 +44,7 @@ public class OrderStatusListAdapter extends BaseAdapter {
      * steps back by one when that page comes back empty.
      */
     private int pagerNum = 1;
+    private boolean loadingMore = false;
     private final Context context;
     /**
      * This is the caller's own list object, so rows appended by load-more also appear in the
@@ -85,9 +86,9 @@ public class OrderStatusListAdapter extends BaseAdapter {
         }
 
         // Load-more fires when the last row is drawn and at least one full page (10) is present.
-        // For example, with 10 items, drawing position 9 requests page 2. Each call advances
-        // pagerNum, including a redraw of the same last row.
-        if (position==list.size()-1 && list.size()>=10){
+        // For example, with 10 items, drawing position 9 requests page 2. A redraw of the same
+        // last row while that page is still loading does not request it again.
+        if (position==list.size()-1 && list.size()>=10 && !loadingMore){
             getLoadMorePagerData();
         }
 
@@ -112,10 +113,12 @@ public class OrderStatusListAdapter extends BaseAdapter {
             // parses as 0.00.
             finalViewHolder.tvPrice.setText(""+good_price);
             finalViewHolder.tv_orderid.setText(order_id);
-            // When num is null the text is left as it is, so a recycled row keeps the count from
+            // When num is null the text is cleared, so a recycled row does not keep the count from
             // its earlier row.
             if(num != null){
                 finalViewHolder.tvNumbers.setText("X"+num);
+            } else {
+                finalViewHolder.tvNumbers.setText("");
             }
             finalViewHolder.tvTime.setText(order_time);
             finalViewHolder.linlayoutStatus.setVisibility(View.VISIBLE);
@@ -153,20 +156,24 @@ public class OrderStatusListAdapter extends BaseAdapter {
                         ex.printStackTrace();
                     }
                     String number = finalViewHolder.tvNumbers.getText().toString();
-                    // Strips the "X" prefix added above, so "X3" becomes "3". A non-numeric or
-                    // empty remainder makes parseInt throw, and that exception is not caught.
-                    String numbers = number.substring(1);
+                    // Strips the "X" prefix added above, so "X3" becomes "3". An empty or
+                    // non-numeric count falls back to 0.
+                    String numbers = number.length() > 0 ? number.substring(1) : "";
 
-                    int ii = Integer.parseInt(numbers);
+                    int ii = 0;
+                    try {
+                        ii = Integer.parseInt(numbers);
+                    } catch (NumberFormatException ex) {
+                        ex.printStackTrace();
+                    }
                     // Total equals unit price times count. For example, 12.5 and 3 give "37.5".
                     String sum = ""+(priceD*ii);
 
-                    // These two checks are independent. With pay_status "1" or "3" and
-                    // order_status "3", both dialogs open.
+                    // Pay status is checked first, so an unpaid order opens only the pay dialog,
+                    // even when order_status is "3".
                     if (pay_status.equals("1") || pay_status.equals("3")) {
                         showAgainPayDialog(orderId,sum);
-                    }
-                    if (order_status.equals("3")) {
+                    } else if (order_status.equals("3")) {
                         showSureGetGoodsDialog(orderId);
                     }
                 }
@@ -177,10 +184,11 @@ public class OrderStatusListAdapter extends BaseAdapter {
     }
 
     /**
-     * Fetches the next page of 10 from getStatusList and appends it. Non-200 codes and transport
-     * errors only show a toast and leave pagerNum advanced.
+     * Fetches the next page of 10 from getStatusList and appends it. Non-200 codes only show a
+     * toast and leave pagerNum advanced; transport errors show a toast and step it back.
      */
     private void getLoadMorePagerData() {
+        loadingMore = true;
         pagerNum++;
         Log.d("pagerNum==",""+pagerNum);
         Map<String,Object> map = CommentUtils.getMap(context);
@@ -197,6 +205,7 @@ public class OrderStatusListAdapter extends BaseAdapter {
                 .sendRequest(new BaseCallback<OrderManagerStatusDataRes>() {
                     @Override
                     public void Success(OrderManagerStatusDataRes res) {
+                        loadingMore = false;
                         String code = res.getCode();
                         String msg = res.getMsg();
                         if (code.equals("200")) {
@@ -218,6 +227,8 @@ public class OrderStatusListAdapter extends BaseAdapter {
 
                     @Override
                     public void error(String errorMsg) {
+                        pagerNum = pagerNum-1;
+                        loadingMore = false;
                         ToastUtils.show(errorMsg);
                     }
                 });
