@@ -33,6 +33,7 @@ public class OrderYiFuListAdapter extends BaseAdapter {
      * Page counter for load-more. It starts at 1 and steps back when a requested page is empty.
      */
     private int pagerNum = 1;
+    private boolean loading = false;
     private final Context context;
     /**
      * The caller's own list object, so appended pages also show up there.
@@ -73,8 +74,8 @@ public class OrderYiFuListAdapter extends BaseAdapter {
         }
 
         // Same trigger as the status list: the last row drawn with at least 10 items requests the
-        // next page, and every such draw advances pagerNum.
-        if (position==list.size()-1 && list.size()>=10){
+        // next page, unless a page request is still in flight.
+        if (position==list.size()-1 && list.size()>=10 && !loading){
             getLoadMorePagerData();
         }
 
@@ -103,10 +104,11 @@ public class OrderYiFuListAdapter extends BaseAdapter {
     }
 
     /**
-     * Loads the next page of 10 from getPaidList. Failures only toast and do not roll back
+     * Loads the next page of 10 from getPaidList. Failures toast and roll back
      * pagerNum.
      */
     private void getLoadMorePagerData() {
+        loading = true;
         pagerNum++;
         Log.d("pagerNum==",""+pagerNum);
         //GET LIST数据
@@ -124,6 +126,7 @@ public class OrderYiFuListAdapter extends BaseAdapter {
                 .sendRequest(new BaseCallback<OrderManagerYiFuDataRes>() {
                     @Override
                     public void Success(OrderManagerYiFuDataRes res) {
+                        loading = false;
                         String code = res.getCode();
                         String msg = res.getMsg();
                         if (code.equals("200")) {
@@ -139,12 +142,15 @@ public class OrderYiFuListAdapter extends BaseAdapter {
                                 pagerNum = pagerNum-1;
                             }
                         }else {
+                            pagerNum = pagerNum-1;
                             ToastUtils.show(msg);
                         }
                     }
 
                     @Override
                     public void error(String errorMsg) {
+                        loading = false;
+                        pagerNum = pagerNum-1;
                         ToastUtils.show(errorMsg);
                     }
                 });
