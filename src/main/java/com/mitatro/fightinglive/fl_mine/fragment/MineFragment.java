@@ -118,13 +118,13 @@ public class MineFragment extends BaseTabFragment implements MineFragmentContrac
         // Views are bound on every onCreateView because onDestroyView unbinds them; this must
         // precede lazyLoad, which reads bound views.
         mBind = ButterKnife.bind(this, rootView);
-        lazyLoad();
         DaggerActivityComponent.builder()
                 .applicationComponent(Mapplication.getApplicationComponent())
                 .build()
                 .inject(this);
         // The presenter reports back through onUserInfo and onFail on this view.
         presenter.setContractView(this);
+        lazyLoad();
         return rootView;
     }
 
@@ -237,6 +237,7 @@ public class MineFragment extends BaseTabFragment implements MineFragmentContrac
         userInfoParams.put("sign", CommentUtils.getMd5Sign(userInfoParams));
         // An empty uid means no logged-in user, so no request is sent.
         if (TextUtils.isEmpty((String) userInfoParams.get("uid"))) {
+            refreshLayout.setRefreshing(false);
             return;
         }
         presenter.doUserInfo(userInfoParams);
