@@ -141,6 +141,7 @@ public class MineFragment extends BaseTabFragment implements MineFragmentContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.onDestroy();
     }
 
     @Override

@@ -40,6 +40,7 @@ public class MineFragmentPresenter extends BaseDisposablePresenter implements Mi
     @Override
     public void onDestroy() {
         unDisposable();
+        fragment = null;
     }
 
     /**
@@ -55,12 +56,16 @@ public class MineFragmentPresenter extends BaseDisposablePresenter implements Mi
                 .sendRequest(new BaseCallback<UserInfoRes>() {
                     @Override
                     public void Success(UserInfoRes userInfoRes) {
-                        fragment.onUserInfo(userInfoRes);
+                        if (fragment != null) {
+                            fragment.onUserInfo(userInfoRes);
+                        }
                     }
 
                     @Override
                     public void error(String errorMsg) {
-                        fragment.onFail(errorMsg);
+                        if (fragment != null) {
+                            fragment.onFail(errorMsg);
+                        }
                     }
                 });
     }
