@@ -62,6 +62,7 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
     @Autowired
     String search_type;
     private int pagerNum = 1;
+    private boolean isLoadingMore = false;
 
 
     @Override
@@ -249,8 +250,9 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
             // Binding the last cell requests the next page. It only happens when at least 10 rows
             // are loaded, the page size used by load-more. For example, 10 rows: position 9
             // triggers page 2.
-            if (position == items.size() - 1 && items.size() >= 10) {
+            if (position == items.size() - 1 && items.size() >= 10 && !isLoadingMore) {
 
+                isLoadingMore = true;
                 getLoadMoreShopsData();
             }
 
@@ -341,7 +343,8 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
             }
             // Same trigger as the grid: the last row, with at least 10 rows loaded, requests the
             // next content page.
-            if (position == items.size() - 1 && items.size() >= 10) {
+            if (position == items.size() - 1 && items.size() >= 10 && !isLoadingMore) {
+                isLoadingMore = true;
                 getLoadMoreContentData();
             }
 
@@ -410,9 +413,11 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
                 .sendRequest(new BaseCallback<TabShopListDataRes>() {
                     @Override
                     public void Success(TabShopListDataRes tabShopListDataRes) {
+                        isLoadingMore = false;
                         if (tabShopListDataRes.getCode().equals("200")) {
-                            List<TabShopListDataRes.TagBean.SourceBean> loadMoreshopData = tabShopListDataRes.getTag().getSource();
-                            if (loadMoreshopData.size() > 0) {
+                            TabShopListDataRes.TagBean loadMoreTag = tabShopListDataRes.getTag();
+                            List<TabShopListDataRes.TagBean.SourceBean> loadMoreshopData = loadMoreTag == null ? null : loadMoreTag.getSource();
+                            if (loadMoreshopData != null && loadMoreshopData.size() > 0) {
                                 // Appends to the first page's list, then copies the whole list
                                 // into the adapter.
                                 mSourceShopData.addAll(loadMoreshopData);
@@ -426,6 +431,7 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
 
                     @Override
                     public void error(String error) {
+                        isLoadingMore = false;
                         ToastUtils.show(error);
                     }
                 });
@@ -455,9 +461,11 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
                 .sendRequest(new BaseCallback<SearchContentDataRes>() {
                     @Override
                     public void Success(SearchContentDataRes searchContentDataRes) {
+                        isLoadingMore = false;
                         if (searchContentDataRes.getCode().equals("200")) {
-                            List<SearchContentDataRes.TagBean.SourceBean> loadMorecontentData = searchContentDataRes.getTag().getSource();
-                            if (loadMorecontentData.size() > 0) {
+                            SearchContentDataRes.TagBean loadMoreTag = searchContentDataRes.getTag();
+                            List<SearchContentDataRes.TagBean.SourceBean> loadMorecontentData = loadMoreTag == null ? null : loadMoreTag.getSource();
+                            if (loadMorecontentData != null && loadMorecontentData.size() > 0) {
                                 mSourceContentData.addAll(loadMorecontentData);
                                 searchContentListAdapter.refreshItems(mSourceContentData);
                             } else {
@@ -469,6 +477,7 @@ public class SearchResultPagerActivity extends BaseTitleActivity {
 
                     @Override
                     public void error(String error) {
+                        isLoadingMore = false;
                         ToastUtils.show(error);
                     }
                 });
