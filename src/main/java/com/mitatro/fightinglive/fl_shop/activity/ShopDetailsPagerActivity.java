@@ -511,9 +511,13 @@ public class ShopDetailsPagerActivity extends BaseTitleActivity {
                 holder.delete_swipelayout.setOnSwipeStateChangeListener(this);
 
                 ViewHolder finalViewHolder = holder;
-                // A bound row starts unticked; the previous row's listener is dropped first so it does not fire.
+                // A bound row is ticked only if its goods are in the order; the previous row's listener is dropped first so it does not fire.
+                boolean inOrder = false;
+                for (SubmitOrderJsonData order : OrderJson) {
+                    if (order.getGood_id() == Integer.parseInt(good_id)) inOrder = true;
+                }
                 holder.boxSelectItem.setOnCheckedChangeListener(null);
-                holder.boxSelectItem.setChecked(false);
+                holder.boxSelectItem.setChecked(inOrder);
                 holder.boxSelectItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
