@@ -55,9 +55,11 @@ import com.lorrirex.basenet.http.HttpClient;
 import com.lorrirex.basenet.http.NetClient;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -614,6 +616,7 @@ public class ShopFragment extends BaseTabFragment {
      */
     class AddShopListAdapter extends BaseAdapter implements SwipeLayout.OnSwipeStateChangeListener {
         List<ShopCarListDataRes.TagBean.SourceBean> items = new ArrayList<>();
+        Set<Integer> checkedPositions = new HashSet<>();
 
         /**
          * Copies the entries into the adapter's own list, so later changes to the caller's list do
@@ -621,6 +624,7 @@ public class ShopFragment extends BaseTabFragment {
          */
         public void refreshItems(List<ShopCarListDataRes.TagBean.SourceBean> list) {
             items.clear();
+            checkedPositions.clear();
             items.addAll(list);
             notifyDataSetChanged();
         }
@@ -671,12 +675,13 @@ public class ShopFragment extends BaseTabFragment {
                 //将每个条目的侧滑的布局独一无二的处理！！！
                 holder.delete_swipelayout.setOnSwipeStateChangeListener(this);
 
-                // A bound row starts unticked; the previous row's listener is dropped first so it does not fire.
+                // A bound row shows its position's tick state; the previous row's listener is dropped first so it does not fire.
                 holder.boxSelectItem.setOnCheckedChangeListener(null);
-                holder.boxSelectItem.setChecked(false);
+                holder.boxSelectItem.setChecked(checkedPositions.contains(position));
                 holder.boxSelectItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        if (isChecked) checkedPositions.add(position); else checkedPositions.remove(position);
                         String realShopPrice = holder.tvGoodsPrice.getText().toString();
                         String realShopNum = holder.tvGoodsTotlenumbers.getText().toString();
 
