@@ -67,6 +67,7 @@ public class TabShopFragment extends BaseTabFragment {
     private ShopGridviewAdapter shopGridviewAdapter;
     private List<TabShopListDataRes.TagBean.SourceBean> mShopsourcedata;
     private int shopCarNumbers = 0;
+    private boolean isLoadingMore = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,10 +78,12 @@ public class TabShopFragment extends BaseTabFragment {
             isPrepared = true;
             this.index = getArguments().getInt("type");
         }
-        // Binding and EventBus registration run on every onCreateView, even when rootView is
-        // reused.
+        // Binding runs on every onCreateView, even when rootView is reused; EventBus
+        // registration happens only while not already registered.
         mBind = ButterKnife.bind(this, rootView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // lazyLoad relies on isPrepared set above and returns early until the tab is visible.
         lazyLoad();
         initListener();
@@ -93,6 +96,7 @@ public class TabShopFragment extends BaseTabFragment {
             public void onRefresh() {
                 // Pull-to-refresh resets paging to the first page before reloading.
                 pagerNum = 1;
+                isMorePager = true;
                 reqData();
             }
         });
@@ -107,6 +111,7 @@ public class TabShopFragment extends BaseTabFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -283,7 +288,7 @@ public class TabShopFragment extends BaseTabFragment {
             }
 
             // Showing the last item requests the next page
-            if (position == items.size() - 1) {
+            if (position == items.size() - 1 && !isLoadingMore && isMorePager) {
                 getLoadMorePagerData();
             }
 
@@ -356,6 +361,7 @@ public class TabShopFragment extends BaseTabFragment {
      * asks for page 2, at 10 goods per page. Every call advances it once.
      */
     private void getLoadMorePagerData() {
+        isLoadingMore = true;
         pagerNum++;
         Log.d("pagerNum==", pagerNum + "");
         Map<String, Object> map = CommentUtils.getMap(mActivity);
@@ -371,18 +377,21 @@ public class TabShopFragment extends BaseTabFragment {
                 .sendRequest(new BaseCallback<TabShopListDataRes>() {
                     @Override
                     public void Success(TabShopListDataRes tabShopListDataRes) {
+                        isLoadingMore = false;
                         String code = tabShopListDataRes.getCode();
                         String msg = tabShopListDataRes.getMsg();
                         if (code.equals("200")) {
                             TabShopListDataRes.TagBean tag = tabShopListDataRes.getTag();
                             List<TabShopListDataRes.TagBean.SourceBean> source = tag.getSource();
-                            // An empty page leaves the list unchanged, while pagerNum stays
-                            // advanced.
+                            // An empty page leaves the list unchanged and ends load-more, while
+                            // pagerNum stays advanced.
                             if (source.size() > 0) {
                                 // Appends to mShopsourcedata, which reqData's Success must already
                                 // have set.
                                 mShopsourcedata.addAll(source);
                                 shopGridviewAdapter.refreshItems(mShopsourcedata);
+                            } else {
+                                isMorePager = false;
                             }
                         } else {
                             ToastUtils.show(msg);
@@ -391,6 +400,7 @@ public class TabShopFragment extends BaseTabFragment {
 
                     @Override
                     public void error(String s) {
+                        isLoadingMore = false;
                         ToastUtils.show(s);
                     }
                 });
