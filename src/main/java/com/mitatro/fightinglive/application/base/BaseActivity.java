@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // attachBaseContext runs before onCreate. An empty stored "language_" value keeps the
         // unchanged base context.
-        String language = SpUtils.getString(this, "language_", "");
+        String language = SpUtils.getString(newBase, "language_", "");
         if (TextUtils.isEmpty(language)) {
             super.attachBaseContext(newBase);
         } else {
