@@ -380,7 +380,9 @@ public class HomeFragment extends BaseTabFragment implements HomeFragmentContrac
 
     @Override
     public void onFail(String msg) {
-
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.setRefreshing(false);
+        }
     }
 
     @OnClick({R.id.ll_top_search})
