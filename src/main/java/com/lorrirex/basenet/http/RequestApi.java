@@ -1,7 +1,7 @@
 package com.lorrirex.basenet.http;
 
 public interface RequestApi {
-    String BASE_URL = "http://203.0.113.10/index.php/";
+    String BASE_URL = "https://203.0.113.10/index.php/";
 
     //注册获得验证码
     String REQUEST_REGISTER_SMS_URL = BASE_URL + "Api/User/registerSms";
