@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ public class WebAndImageTest extends MatchTestBase {
         WebView view = web.findViewById(R.id.wb);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         assertTrue(shadowOf(view).getJavascriptInterface("JSBridge") instanceof JavascriptInterface);
+        assertFalse(view.getSettings().getAllowFileAccess()); // a page from the web reaches no local file
         tap(web.findViewById(R.id.iv_back));
         assertTrue(web.isFinishing());
     }
