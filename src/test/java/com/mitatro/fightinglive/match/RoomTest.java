@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.mitatro.fightinglive.R;
 import com.mitatro.fightinglive.application.activity.VideoPlayerActivity;
 import com.mitatro.fightinglive.application.activity.WebActivity;
+import com.mitatro.fightinglive.fl_match.fragment.MatchDetailFragment;
 import com.mitatro.fightinglive.fl_mine.activity.PayResultActivity;
 import com.mitatro.fightinglive.fl_mine.activity.RechargeActivity;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
@@ -26,6 +27,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,9 +144,17 @@ public class RoomTest extends MatchTestBase {
         ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/web/match.html?camera_id=c1"));
         assertEquals(room.getString(R.string.copy_videourl_success), ShadowToast.getTextOfLatestToast());
+        MatchDetailFragment detail = (MatchDetailFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MatchDetailFragment).findFirst().get();
+        assertNotNull(detail.returnBitMap(server.url() + "/img/c1.png")); // the WeChat share's thumbnail is there when it is sent
         tap(room.findViewById(R.id.tv_share));
         tap(room.findViewById(R.id.linlayout_wechatshare));
         assertNull(shadowOf(app()).peekNextStartedActivity());
+
+        // the room is left while a follow is on its way: its answer still counts, with no error shown
+        follows.performClick(); // no turn of the main looper in between, so the answer comes after the leave
+        room.getSupportFragmentManager().beginTransaction().remove(detail).commitNow();
+        waitFor("the follow after leaving", () -> follows.getText().toString().equals(String.valueOf(before + 1)));
     }
 
     /** The VIP replay's room past its free preview, with the HTTP cache waited out for the reload after paying. */

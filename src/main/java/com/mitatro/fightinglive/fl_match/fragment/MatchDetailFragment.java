@@ -78,7 +78,7 @@ public class MatchDetailFragment extends BaseTabFragment {
     private String mExplain;
     public static BasePopupView mSharePopupView;
     private IWXAPI wxApi;
-    Bitmap bitmap;
+    volatile Bitmap bitmap;
     private int is_favorite=0;
     private int favoritesCount;
     private Banner banner;
@@ -176,10 +176,10 @@ public class MatchDetailFragment extends BaseTabFragment {
 
 
         if (is_favorite==0) {
-            Drawable guanzhu = getResources().getDrawable(R.mipmap.guanzhu);
+            Drawable guanzhu = mActivity.getResources().getDrawable(R.mipmap.guanzhu);
             tvAttention.setCompoundDrawablesWithIntrinsicBounds(guanzhu,null,null,null);
         } else {
-            Drawable yiguanzu = getResources().getDrawable(R.mipmap.yiguanzu);
+            Drawable yiguanzu = mActivity.getResources().getDrawable(R.mipmap.yiguanzu);
             tvAttention.setCompoundDrawablesWithIntrinsicBounds(yiguanzu,null,null,null);
         }
 
@@ -344,8 +344,8 @@ public class MatchDetailFragment extends BaseTabFragment {
     }
 
     public Bitmap returnBitMap(final String url){
-        //开启一个子线程进行网络连接，返回的是上一次已加载的位图
-        new Thread(new Runnable() {
+        //开启一个子线程进行网络连接，等它加载完(最多3秒)再返回位图
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl  = null;
@@ -369,7 +369,13 @@ public class MatchDetailFragment extends BaseTabFragment {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join(3000);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 
@@ -394,7 +400,7 @@ public class MatchDetailFragment extends BaseTabFragment {
                         String code = data.getCode();
                         String msg = data.getMsg();
                         if (code.equals("200")) {
-                            Drawable guanzhu = getResources().getDrawable(R.mipmap.guanzhu);
+                            Drawable guanzhu = mActivity.getResources().getDrawable(R.mipmap.guanzhu);
                             tvAttention.setCompoundDrawablesWithIntrinsicBounds(guanzhu,null,null,null);
                             is_favorite = 0;
                             favoritesCount = (favoritesCount-1);
@@ -436,7 +442,7 @@ public class MatchDetailFragment extends BaseTabFragment {
                         String code = data.getCode();
                         String msg = data.getMsg();
                         if (code.equals("200")) {
-                            Drawable yiguanzu = getResources().getDrawable(R.mipmap.yiguanzu);
+                            Drawable yiguanzu = mActivity.getResources().getDrawable(R.mipmap.yiguanzu);
                             tvAttention.setCompoundDrawablesWithIntrinsicBounds(yiguanzu,null,null,null);
                             is_favorite = 1;
                             favoritesCount = (favoritesCount+1);
