@@ -740,7 +740,7 @@ public class ShopFragment extends BaseTabFragment {
                                 for (int i = 0; i < OrderJson.size(); i++) {
                                     try {
                                         if (OrderJson.get(i).getGood_id() == cancelshopId)
-                                            OrderJson.remove(i);
+                                            OrderJson.remove(i--);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
